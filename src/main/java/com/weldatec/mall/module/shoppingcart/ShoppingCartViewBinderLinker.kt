@@ -1,0 +1,49 @@
+package com.weldatec.mall.module.shoppingcart
+
+import com.weldatec.mall.module.shoppingcart.adapter.ShoppingCartEmptyViewBinder
+import com.weldatec.mall.module.shoppingcart.adapter.ShoppingCartHeadViewBinder
+import com.weldatec.mall.module.shoppingcart.adapter.ShoppingCartInvalidViewBinder
+import com.weldatec.mall.module.shoppingcart.adapter.ShoppingCartLoginViewBinder
+import com.weldatec.mall.module.shoppingcart.adapter.ShoppingCartStoreViewBinder
+import com.weldatec.mall.module.shoppingcart.adapter.ShoppingRecommentGoodsViewBinder
+import com.weldatec.mall.module.shoppingcart.bean.ShoppingCartDataWrapper
+import me.drakeet.multitype.ClassLinker
+import me.drakeet.multitype.ItemViewBinder
+
+/**
+ * Maps item type to binder: 1 store, 2 invalid goods, -1 empty cart, 4 not logged in, 3
+ * recommendations; every other value, 0 included, uses the head binder.
+ */
+object ShoppingCartViewBinderLinker : ClassLinker<ShoppingCartDataWrapper> {
+
+    override fun index(
+        position: Int,
+        t: ShoppingCartDataWrapper
+    ): Class<out ItemViewBinder<ShoppingCartDataWrapper, *>> {
+        return when (t.type) {
+            // 正常店铺
+            1 -> {
+                ShoppingCartStoreViewBinder::class.java
+            }
+            // 失效商品
+            2 -> {
+                ShoppingCartInvalidViewBinder::class.java
+            }
+            // 空购物车
+            -1 -> {
+                ShoppingCartEmptyViewBinder::class.java
+            }
+            // 未登录
+            4 -> {
+                ShoppingCartLoginViewBinder::class.java
+            }
+            // 推荐商品
+            3 ->{
+                ShoppingRecommentGoodsViewBinder::class.java
+            }
+            else -> {
+                ShoppingCartHeadViewBinder::class.java
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.weldatec.mall.widget.multitl
+
+interface ItemViewDelegate<T> {
+
+    val itemViewLayoutId: Int
+
+    /**
+     * Decides which delegate renders the item at this position.
+     */
+    fun isForViewType(item: T, position: Int): Boolean
+
+    fun onCreateViewHolder(holder: ViewHolder?)
+
+    fun convert(holder: ViewHolder?, t: T, position: Int)
+
+}

@@ -39,7 +39,7 @@ class PopupManager private constructor() {
             }
             appPopupVo?.popupSmallImg?.let { newFloatingView.setIconUrl(it, context) }
             // The listener is only attached (and the view kept) when the floating view exists
-            floatingView = newFloatingView.getView()?.let { v ->
+            floatingView = newFloatingView.view?.let { v ->
                 val iconClose = v.findViewById<ImageView>(R.id.iv_close)
                 val icon = v.findViewById<ImageView>(R.id.icon)
                 // Closing emits 2 and slides the view right by the close icon's width (45dp) so it
@@ -73,7 +73,7 @@ class PopupManager private constructor() {
                 })
             }
             // Forces the view visible even when it already existed and no new one was made.
-            floatingView?.getView()?.visibility = View.VISIBLE
+            floatingView?.view?.visibility = View.VISIBLE
         }
     }
 
@@ -124,5 +124,8 @@ class PopupManager private constructor() {
         val instance: PopupManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             PopupManager()
         }
+
+        @JvmName("obtainInstance")
+        fun getInstance(): PopupManager = instance
     }
 }

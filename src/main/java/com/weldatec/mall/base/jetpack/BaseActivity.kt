@@ -17,15 +17,14 @@ abstract class BaseActivity : AppCompatActivity() {
      *
      * @return 默认为不需要注册
      */
-    open val isRegisterEventBus: Boolean
-        get() = false
+    open fun isRegisterEventBus(): Boolean = false
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ActivityManager.get().add(this)
         // Override isRegisterEventBus to subscribe; it must return the same value in onDestroy so
         // unregister matches register.
-        if (isRegisterEventBus) {
+        if (isRegisterEventBus()) {
             EventBus.getDefault().register(this)
         }
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
@@ -33,7 +32,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     public override fun onDestroy() {
         super.onDestroy()
-        if (isRegisterEventBus) {
+        if (isRegisterEventBus()) {
             EventBus.getDefault().unregister(this)
         }
         // Removed after super.onDestroy, so the activity stays listed until teardown has finished.

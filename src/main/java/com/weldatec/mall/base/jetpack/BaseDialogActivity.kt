@@ -232,7 +232,7 @@ abstract class BaseDialogActivity : BaseActivity() {
     fun showBigLaterPopupNow(appPopupVo: AppPopupVo, tag: String) {
         functionLaterDialog = FunctionLaterDialog(this@BaseDialogActivity, appPopupVo)
         functionLaterDialog?.show()
-        functionLaterDialog?.tag = tag
+        functionLaterDialog?.setTag(tag)
         // Clicks overwrite popupType on the shared record and send it again.
         functionLaterDialog?.typeClick?.observe(this@BaseDialogActivity, {
             mallPopupRecord.popupType = it
@@ -251,7 +251,7 @@ abstract class BaseDialogActivity : BaseActivity() {
     fun showBigPopupNow(appPopupVo: AppPopupVo, tag: String) {
         functionDialog = FunctionDialog(this@BaseDialogActivity, appPopupVo)
         functionDialog?.show()
-        functionDialog?.tag = tag
+        functionDialog?.setTag(tag)
         functionDialog?.typeClick?.observe(this@BaseDialogActivity, {
             mallPopupRecord.popupType = it
             this@BaseDialogActivity.recordPopup(mallPopupRecord)

@@ -99,7 +99,7 @@ abstract class BaseDialogFragment : Fragment() {
     ) {
         val dto = AppPopupDto(
             customPageUrl,
-            isSmall = 1,
+            popupImgType = 1,
             pageCode = pageCode,
             specialType = specialType,
             orderId = orderId
@@ -190,9 +190,9 @@ abstract class BaseDialogFragment : Fragment() {
             if (!PopupManager.instance.containDialogType(pageCodeForType)) {
                 val dto = AppPopupDto(
                     customPageUrl,
-                    isSmall = 0,
+                    popupImgType = 0,
                     pageCode = pageCode,
-                    skuId = supId,
+                    spuId = supId,
                     specialType = specialType,
                     orderId = orderId
                 )

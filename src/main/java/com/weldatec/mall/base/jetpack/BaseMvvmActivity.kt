@@ -84,7 +84,7 @@ abstract class BaseMvvmActivity<VM : BaseViewModel<*>, VB : ViewDataBinding> :
     }
 
     protected fun showProgressDialog2(cancelAble: Boolean) {
-        DialogEngine.instance().showProgressDialog(this, isCanceledOnTouchOutside = cancelAble)
+        DialogEngine.instance().showProgressDialog(this, cancelAble)
     }
 
     protected fun dismissProgress() {
@@ -194,7 +194,7 @@ abstract class BaseMvvmActivity<VM : BaseViewModel<*>, VB : ViewDataBinding> :
                 toolBar.setVisible(t.isShowTitleBar)
                 ivBack.setVisible(t.isShowBack)
                 ivRightFunction.setVisible(t.isShowRightFunction)
-                txtTitle.text = t.titleContent
+                txtTitle.text = t.title
             }
             // Listeners are set even when the title entity is null, so the back and right buttons
             // still work with the layout's defaults.

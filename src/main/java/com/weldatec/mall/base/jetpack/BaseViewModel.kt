@@ -14,7 +14,13 @@ import com.weldatec.mall.entity.TitleEntity
  * on construction.
  */
 abstract class BaseViewModel<M : BaseModel> : ViewModel(), IViewModel {
-    private var model: M? = null
+    private var mModel: M? = null
+
+    /**
+     * The model for subclasses, recreated if it was cleared (see getModel).
+     */
+    val model: M
+        @JvmName("model") get() = getModel()
     var titleEntity: SingleLiveEvent<TitleEntity> = SingleLiveEvent()
     /**
      * SingleLiveEvent, so status changes reach observers as one-shot events.
@@ -38,13 +44,13 @@ abstract class BaseViewModel<M : BaseModel> : ViewModel(), IViewModel {
      */
     override fun onCleared() {
         super.onCleared()
-        model?.let {
+        mModel?.let {
             it.onDestroy()
-            model = null
+            mModel = null
         }
     }
     init {
-        model = createBaseModel()
+        mModel = createBaseModel()
     }
     abstract fun createBaseModel(): M
 
@@ -52,11 +58,11 @@ abstract class BaseViewModel<M : BaseModel> : ViewModel(), IViewModel {
      * Recreates the model lazily if it was cleared, so the result is never null.
      */
     fun getModel(): M {
-        model?.let {
+        mModel?.let {
             return it
         }
-        model = createBaseModel()
-        return model as M
+        mModel = createBaseModel()
+        return mModel as M
     }
 
     open fun hideLoading() {

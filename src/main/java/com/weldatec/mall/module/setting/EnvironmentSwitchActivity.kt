@@ -90,7 +90,7 @@ class EnvironmentSwitchActivity :
 
     @SuppressLint("SetTextI18n")
     private fun showEnvironmentInfo() {
-        mViewDataBinding.tvVersion.text = if (ApiManager.isDebug()) "debug版本" else "正式版本"
+        mViewDataBinding.tvVersion.text = if (ApiManager.isDebug) "debug版本" else "正式版本"
         // The else branch covers -1 and any stored type other than 1, 2 or 3, and shows the saved
         // HOST_CUSTOMIZE value as the host.
         mViewDataBinding.tvHost.text = "当前环境: ${

@@ -5,7 +5,13 @@ import android.content.pm.PackageManager
 import com.weldatec.mall.R
 
 object UBCUtils {
-    var trackId = ""
+    private var trackId = ""
+
+    fun getTrackId(): String = trackId
+
+    fun setTrackId(trackId: String) {
+        this.trackId = trackId
+    }
 
     /**
      * Returns null when this activity's meta-data is absent or its lookup fails.

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 /**
  *  适用于DataBinding的ItemViewBinder
  */
-open class BaseBindItemViewBinder<T> @JvmOverloads constructor(
+open class BaseBindItemViewBinder<T : Any> @JvmOverloads constructor(
         val lifecycleOwner: LifecycleOwner? = null,
         val viewModel: Any? = null,
         val viewModelBrId: Int? = null,

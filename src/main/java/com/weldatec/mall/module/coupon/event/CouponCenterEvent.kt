@@ -5,4 +5,4 @@ import com.weldatec.mall.base.jetpack.event.BaseEvent
 /**
  * The event carries a CouponCenterEventBean as its payload alongside the code.
  */
-class CouponCenterEvent(code: Int, bean: CouponCenterEventBean): BaseEvent<CouponCenterEventBean>(code, bean)
+class CouponCenterEvent(code: Int, bean: CouponCenterEventBean): BaseEvent(code, bean)

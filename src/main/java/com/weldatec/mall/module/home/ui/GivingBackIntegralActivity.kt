@@ -52,7 +52,7 @@ class GivingBackIntegralActivity :
     }
 
     override fun inflateTitle(): TitleEntity {
-        return TitleEntity(titleContent = "返积分专区")
+        return TitleEntity(title = "返积分专区")
     }
 
     override fun initViewConfig(): DataBindingConfig {

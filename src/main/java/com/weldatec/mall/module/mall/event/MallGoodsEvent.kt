@@ -7,5 +7,5 @@ import com.weldatec.mall.module.shoppingcart.bean.RequestGoodsInfoBean
  * 商城商品事件
  */
 
-class MallGoodsEvent(code: Int, bean: RequestGoodsInfoBean) : BaseEvent<RequestGoodsInfoBean>(code, bean) {
+class MallGoodsEvent(code: Int, bean: RequestGoodsInfoBean) : BaseEvent(code, bean) {
 }

@@ -31,7 +31,7 @@ class AfterSaleListActivity : BaseMvvmActivity<AfterSaleListViewModel, ActivityO
     var fragments: MutableList<AfterSalesFragment> = ArrayList()
 
     override fun inflateTitle(): TitleEntity =
-            TitleEntity(leftShow = true, title = "售后订单列表")
+            TitleEntity(isShowBack = true, title = "售后订单列表")
 
     override fun onBindViewModel(): Class<AfterSaleListViewModel> = AfterSaleListViewModel::class.java
 

@@ -303,7 +303,7 @@ class OrderConfirmActivity :
     }
 
     override fun inflateTitle(): TitleEntity {
-        return TitleEntity(titleContent = "订单确认")
+        return TitleEntity(title = "订单确认")
     }
 
     override fun initViewConfig(): DataBindingConfig {

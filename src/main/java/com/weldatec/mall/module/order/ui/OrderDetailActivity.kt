@@ -86,7 +86,7 @@ class OrderDetailActivity : BaseMvvmActivity<OrderDetailViewModel, ActivityOrder
     }
 
     override fun inflateTitle(): TitleEntity {
-        return TitleEntity(showLeftIcon = true, titleText = "订单详情")
+        return TitleEntity(isShowBack = true, title = "订单详情")
     }
 
     override fun initViewConfig(): DataBindingConfig {

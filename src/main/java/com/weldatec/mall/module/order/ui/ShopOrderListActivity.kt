@@ -54,8 +54,8 @@ class ShopOrderListActivity : BaseMvvmActivity<OrderListViewModel, ActivityOrder
 
     override fun inflateTitle(): TitleEntity {
         return TitleEntity(
-            showTitleBar = true,
-            titleContent = "商城订单"
+            isShowTitleBar = true,
+            title = "商城订单"
         )
     }
 

@@ -13,7 +13,7 @@ data class ReportUserTrackEvent(
     /**
      * 客户端手机型号
      */
-    val clientDevice: String = SystemUtil.getSystemModel(),
+    val clientDevice: String = SystemUtil.systemModel,
 
     /**
      * 客户端ip
@@ -33,7 +33,7 @@ data class ReportUserTrackEvent(
     /**
      * 客户端版本  清单文件获取版本号
      */
-    val clientVersion: String? = App.getInstance()?.getVersionCode()?.toString(),
+    val clientVersion: String? = App.instance?.let { getVersionCode(it) }?.toString(),
 
     /**
      * 聚合组

@@ -17,7 +17,7 @@ class UBCModel : BaseModel(){
      * Fire-and-forget; callers do not wait, so the id is only available to later reports.
      */
     fun getTrackId(){
-        RetrofitManager.getInstance().homeApiService.trackId.enqueue(object : ICallBack<String>() {
+        RetrofitManager.getInstance().homeApiService.getTrackId().enqueue(object : ICallBack<String>() {
             override fun onSuccess(body: String?) {
                 // An empty or null body leaves the cached id unchanged, so an earlier id stays in
                 // use.

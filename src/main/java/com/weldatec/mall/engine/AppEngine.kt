@@ -1,0 +1,51 @@
+package com.weldatec.mall.engine
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.text.TextUtils
+import com.weldatec.mall.util.ActivityManager
+
+/**
+ * Login checks shared by the screens and the network callbacks.
+ */
+object AppEngine {
+
+    /**
+     * Named, not referenced, so this engine does not depend on the login screen's classes.
+     */
+    private const val LOGIN_ACTIVITY = "com.weldatec.mall.module.login.ui.LoginActivity"
+
+    /**
+     * Runs block when a user is logged in; otherwise opens the login page and block does not run.
+     */
+    fun needLogin(context: Context, block: () -> Unit) {
+        if (isUnLogin()) {
+            openLogin(context)
+        } else {
+            block()
+        }
+    }
+
+    /**
+     * True when no token is stored.
+     */
+    fun isUnLogin(): Boolean = TextUtils.isEmpty(AppUserInfoEngine.getToken())
+
+    /**
+     * The server answered 401: the session is invalid. The stored user is cleared and the login
+     * page opens over the current screen.
+     */
+    fun userInfoFailure() {
+        AppUserInfoEngine.clear()
+        ActivityManager.get().currentActivity()?.let { openLogin(it) }
+    }
+
+    private fun openLogin(context: Context) {
+        val intent = Intent().setClassName(context, LOGIN_ACTIVITY)
+        if (context !is Activity) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
+        context.startActivity(intent)
+    }
+}

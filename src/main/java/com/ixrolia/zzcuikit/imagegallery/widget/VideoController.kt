@@ -231,7 +231,7 @@ class VideoController constructor(
                 it.progress = pos.toInt()
                 VideoPlayStateManager.getInstance().getVideoPlayStateInfo(
                     url
-                ).currentPosition = position
+                ).currentPosition = position.toLong()
             } else {
                 // The bar is disabled until the duration is known, so the user cannot seek into an
                 // unknown length.

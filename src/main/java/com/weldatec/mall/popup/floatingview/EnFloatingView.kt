@@ -13,7 +13,7 @@ class EnFloatingView @JvmOverloads constructor(
 ) : FloatingMagnetView(context, null) {
     private val mIcon: ImageView
 
-    fun setIconImage(@DrawableRes resId: Int) {
+    override fun setIconImage(@DrawableRes resId: Int) {
         mIcon.setImageResource(resId)
     }
 

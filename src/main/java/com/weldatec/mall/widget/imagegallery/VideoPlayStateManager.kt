@@ -62,32 +62,16 @@ class VideoPlayStateManager private constructor() {
     ) :
         CountDownTimer(millisInFuture, countDownInterval) {
 
-        private var mute = true
-        private var videoDuration: Long = 0
+        var isMute = true
+        var videoDuration: Long = 0
         private var maxPlayPosition = 0F // 最大播放位置
-        private var currentPosition: Long = 0L
+        var currentPosition: Long = 0L
         private var realPlayTime: Long = 0L // 真实播放时长
-
-        fun isMute() = mute
-
-        fun setMute(mute: Boolean) {
-            this.mute = mute
-        }
 
         /**
          * Whole seconds, e.g. 65400 gives "65".
          */
         fun getVideoDuration() = if (videoDuration != 0L) (videoDuration / 1000).toString() else "0"
-
-        fun setVideoDuration(videoDuration: Long) {
-            this.videoDuration = videoDuration
-        }
-
-        fun getCurrentPosition() = currentPosition
-
-        fun setCurrentPosition(currentPosition: Long) {
-            this.currentPosition = currentPosition
-        }
 
         /**
          * One decimal in the default locale, e.g. 12.34 gives "12.3".

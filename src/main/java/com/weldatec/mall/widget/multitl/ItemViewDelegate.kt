@@ -2,7 +2,7 @@ package com.weldatec.mall.widget.multitl
 
 interface ItemViewDelegate<T> {
 
-    val itemViewLayoutId: Int
+    fun getItemViewLayoutId(): Int
 
     /**
      * Decides which delegate renders the item at this position.

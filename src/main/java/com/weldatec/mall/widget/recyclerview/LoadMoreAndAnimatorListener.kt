@@ -13,7 +13,11 @@ abstract class LoadMoreAndAnimatorListener : RecyclerView.OnScrollListener() {
 
     private var loading = false
 
-    var hasMore = true
+    private var hasMore = true
+
+    fun setHasMore(hasMore: Boolean) {
+        this.hasMore = hasMore
+    }
 
     private var scrollingDown = false
 

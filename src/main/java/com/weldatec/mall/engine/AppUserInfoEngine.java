@@ -11,10 +11,10 @@ public class AppUserInfoEngine {
     public static final String KEY_PHONE = "phone";
 
     public static final String KEY_AVATAR = " ";
-    public static final String KEY_USERNAME = "";
-    public static final String KEY_INTEGRAL = "0";
-    public static final String KEY_GOLD = "0";
-    public static final String KEY_POPUPID = "";
+    public static final String KEY_USERNAME = "username";
+    public static final String KEY_INTEGRAL = "integral";
+    public static final String KEY_GOLD = "gold";
+    public static final String KEY_POPUPID = "popupId";
     public static final AppUserInfoEngine INSTANCE = new AppUserInfoEngine();
 
     /**

@@ -33,6 +33,7 @@ fun expendTouchArea(view: View?, expandPx: Int) = view.expendTouchArea(expandPx)
 fun getScreenD(context: Context): Float = context.getScreenD()
 fun getActivity(context: Context?): Activity? = context.getActivity()
 
+fun loadImg(imageView: ImageView?, imgUrl: Any) = imageView.loadImg(imgUrl)
 fun loadImg(imageView: ImageView?, imgUrl: Any, round: Int) = imageView.loadImg(imgUrl, round)
 
 /**

@@ -37,6 +37,9 @@ fun loadImg(imageView: ImageView?, imgUrl: Any) = imageView.loadImg(imgUrl)
 fun loadImg(imageView: ImageView?, imgUrl: Any, round: Int) = imageView.loadImg(imgUrl, round)
 
 /**
- * The same as Float.dp.
+ * The same as Float.dp, in both forms the callers use.
  */
 fun Float.getDp(): Float = this.dp
+
+@JvmName("getDpOf")
+fun getDp(value: Float): Float = value.dp

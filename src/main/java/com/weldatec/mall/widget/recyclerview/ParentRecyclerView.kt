@@ -33,11 +33,14 @@ class ParentRecyclerView @JvmOverloads constructor(
     private var stickyHeight = 0
     private var stuck = false
     private var touchInChild = false
+    /** Total distance scrolled, as reported to the scroll listeners. */
+    private var scrolledY = 0
     private val flingTracker = FlingTracker(context)
 
     init {
         addOnScrollListener(object : OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                scrolledY += dy
                 flingTracker.onScrolled(dy)
                 val nowStuck = isStuck()
                 if (nowStuck != stuck) {
@@ -235,9 +238,9 @@ class ParentRecyclerView @JvmOverloads constructor(
     override fun getNestedScrollAxes(): Int = ViewCompat.SCROLL_AXIS_VERTICAL
 
     private fun scrollAndMeasure(dy: Int): Int {
-        val before = computeVerticalScrollOffset()
+        val before = scrolledY
         scrollBy(0, dy)
-        return computeVerticalScrollOffset() - before
+        return scrolledY - before
     }
 }
 

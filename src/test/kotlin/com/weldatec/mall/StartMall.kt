@@ -50,9 +50,8 @@ class StartMall {
             var activity: Activity = Robolectric.buildActivity(
                 Class.forName(launch.component!!.className) as Class<Activity>, launch
             ).setup().get()
-            settle()
             show(activity)
-            activity = follow(activity)
+            activity = next(activity)
 
             System.getProperty("start.tap").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }.forEach { label ->
                 val target = (ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
@@ -62,9 +61,7 @@ class StartMall {
                 } else {
                     println("-- tap \"$label\"")
                     (generateSequence(target) { it.parent as? View }.firstOrNull { it.isClickable } ?: target).performClick()
-                    settle()
-                    show(activity)
-                    activity = follow(activity)
+                    activity = next(activity)
                 }
             }
         }
@@ -87,13 +84,21 @@ class StartMall {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Opens each activity the app started, as Android would, and shows it. */
-    private fun follow(current: Activity): Activity {
+    /**
+     * Lets [current] settle and shows it, or, when the app started other activities meanwhile, opens
+     * each of them as Android would and shows it; gives the screen now in front.
+     */
+    private fun next(current: Activity): Activity {
+        settle()
         var activity = current
         val application = shadowOf(RuntimeEnvironment.getApplication())
         while (true) {
-            val intent = application.nextStartedActivity ?: return activity
-            val name = intent.component?.className ?: return activity
+            val intent = application.nextStartedActivity
+            val name = intent?.component?.className
+            if (name == null) {
+                if (activity === current) show(activity)
+                return activity
+            }
             @Suppress("UNCHECKED_CAST")
             activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get()
             settle()

@@ -2,6 +2,8 @@ package com.weldatec.mall.widget
 
 import android.app.Application
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -15,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.weldatec.mall.module.order.adapter.OrderListPageAdapter
+import com.weldatec.mall.widget.imagegallery.widget.DragPhotoView
 import com.weldatec.mall.widget.indicatorlayout.SlidTabLayout
 import com.weldatec.mall.widget.manager.LooperLinearLayoutManager
 import com.weldatec.mall.widget.multitl.ItemViewDelegate
@@ -36,8 +39,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The rules the feed, order and goods screens rest on: the delegate adapter's choice of row, the
- * tab strips following their pager, the sticky parent/child feed handing scrolls over, and the
- * looping strip.
+ * tab strips following their pager, the sticky parent/child feed handing scrolls over, the
+ * looping strip and the gallery photo pulled down to close.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -245,5 +248,30 @@ class WidgetRulesTest {
         short.scrollBy(-200, 0)
         short.scrollBy(500, 0)
         assertEquals(0 to 0, short.firstShown())
+    }
+
+    @Test
+    fun galleryPhotoClosesWhenPulledFarEnoughDown() {
+        val photo = DragPhotoView(context)
+        photo.isZoomEnabled = true
+        layout(photo, 1000, 1000)
+        var exits = 0
+        photo.onExitListener = object : DragPhotoView.OnExitListener {
+            override fun onExit() {
+                exits++
+            }
+        }
+        fun pull(by: Float) {
+            val time = SystemClock.uptimeMillis()
+            for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 100f, MotionEvent.ACTION_MOVE to 100f + by / 2, MotionEvent.ACTION_MOVE to 100f + by, MotionEvent.ACTION_UP to 100f + by)) {
+                val event = MotionEvent.obtain(time, time, action, 500f, y, 0)
+                photo.dispatchTouchEvent(event)
+                event.recycle()
+            }
+        }
+        pull(100f)
+        assertEquals(0, exits)
+        pull(400f)
+        assertEquals(1, exits)
     }
 }

@@ -9,7 +9,7 @@ SRC=$1/src/main/java
 OUT=$2/build-src
 LIST=$3
 # classes of files left out must not linger from an earlier build
-rm -rf "$OUT" "$2/classes"
+rm -rf "$OUT" "$2/classes" "$2/test-classes"
 mkdir -p "$OUT"
 sed -e 's/#.*//' -e 's/[[:space:]]*$//' -e '/^$/d' "$LIST" | sort -u > "$2/excluded-sources.txt"
 (cd "$SRC" && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's#^\./##' | sort) > "$2/all-sources.txt"

@@ -15,9 +15,9 @@ public class OptionsPickerView<T> extends BasePickerView {
     private final NumberPicker wheel1;
     private final NumberPicker wheel2;
     private final NumberPicker wheel3;
-    private List<T> items1;
-    private List<List<T>> items2;
-    private List<List<List<T>>> items3;
+    private List<? extends T> items1;
+    private List<? extends List<? extends T>> items2;
+    private List<? extends List<? extends List<? extends T>>> items3;
 
     public OptionsPickerView(PickerOptions options) {
         super(options);
@@ -28,15 +28,16 @@ public class OptionsPickerView<T> extends BasePickerView {
         wheel2.setOnValueChangedListener((p, o, n) -> fill(wheel3, column3(), wheel3.getValue(), false));
     }
 
-    public void setPicker(List<T> options1Items) {
+    public void setPicker(List<? extends T> options1Items) {
         setPicker(options1Items, null, null);
     }
 
-    public void setPicker(List<T> options1Items, List<List<T>> options2Items) {
+    public void setPicker(List<? extends T> options1Items, List<? extends List<? extends T>> options2Items) {
         setPicker(options1Items, options2Items, null);
     }
 
-    public void setPicker(List<T> options1Items, List<List<T>> options2Items, List<List<List<T>>> options3Items) {
+    public void setPicker(List<? extends T> options1Items, List<? extends List<? extends T>> options2Items,
+                          List<? extends List<? extends List<? extends T>>> options3Items) {
         items1 = options1Items;
         items2 = options2Items;
         items3 = options3Items;
@@ -45,12 +46,12 @@ public class OptionsPickerView<T> extends BasePickerView {
         fill(wheel3, column3(), options.option3, false);
     }
 
-    private List<T> column2() {
+    private List<? extends T> column2() {
         int i = valueOf(wheel1);
         return items2 != null && i < items2.size() ? items2.get(i) : null;
     }
 
-    private List<T> column3() {
+    private List<? extends T> column3() {
         int i = valueOf(wheel1);
         int j = valueOf(wheel2);
         if (items3 == null || i >= items3.size() || items3.get(i) == null || j >= items3.get(i).size()) {
@@ -60,7 +61,7 @@ public class OptionsPickerView<T> extends BasePickerView {
     }
 
     /** Shows items on the wheel (hidden when there are none) at the given row, kept in range. */
-    private void fill(NumberPicker wheel, List<T> items, int selected, boolean chain) {
+    private void fill(NumberPicker wheel, List<? extends T> items, int selected, boolean chain) {
         if (items == null || items.isEmpty()) {
             wheel.setVisibility(View.GONE);
         } else {

@@ -196,7 +196,7 @@ class ParentRecyclerView @JvmOverloads constructor(
     override fun onNestedPreScroll(target: View, dx: Int, dy: Int, consumed: IntArray, type: Int) {
         val mine = when {
             dy > 0 && !isStuck() -> dy
-            dy < 0 && !target.canScrollVertically(-1) -> dy
+            dy < 0 && !feedCanScrollUp(target) -> dy
             else -> 0
         }
         if (mine != 0) consumed[1] += scrollAndMeasure(mine)
@@ -222,6 +222,17 @@ class ParentRecyclerView @JvmOverloads constructor(
 
     override fun onNestedScroll(target: View, dxConsumed: Int, dyConsumed: Int, dxUnconsumed: Int, dyUnconsumed: Int) {
         onNestedScroll(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, ViewCompat.TYPE_TOUCH)
+    }
+
+    /**
+     * Whether the feed list that scrolls (target itself, or the list inside a layout such as a
+     * refresh layout that passes its list's scrolling on) can still go up.
+     */
+    private fun feedCanScrollUp(target: View): Boolean {
+        if (target.canScrollVertically(-1)) return true
+        val lists = ArrayList<RecyclerView>()
+        collect(target, lists)
+        return lists.any { it.canScrollVertically(-1) }
     }
 
     /** A downward fling in the feed moves this list first while it has not stuck. */

@@ -193,7 +193,7 @@ class FeedFlowFragment : BaseMvvmFragment<FeedFlowViewModel, FragmentFeedFlowBin
      * 更新加载状态
      */
     private fun updateLoadStatus(status: FeedFlowStatus) {
-        loadMoreListener?.setHasMore(status.hasMoreData)
+        loadMoreListener?.hasMore = status.hasMoreData
         // firstRequestSuccess false swaps the whole list for one empty item, even when a later
         // page failed, so loaded goods vanish.
         if (!status.firstRequestSuccess) {

@@ -12,7 +12,7 @@ object FeedFlowUtils {
     fun feedFlowToMallGoodsBean(bean: FeedFlowGoodsBean): MallGoodsBean {
         // Only the fields listed are copied; any other field keeps its default in MallGoodsBean.
         return MallGoodsBean(
-            spuId = bean.spuId.toInt(),
+            id = bean.spuId.toInt(),
             spuName = bean.spuName,
             spuImg = bean.spuImg,
             price = bean.price,
@@ -23,8 +23,8 @@ object FeedFlowUtils {
             subsidyFlag = bean.subsidyFlag,
             seckillActivityId = bean.seckillActivityId,// 秒杀活动id
             seckillSpuId = bean.seckillSpuId,// 秒杀活动Spu_id
-            giveGoodSkuId = bean.givingSkuId,
-            giveGoodSpuId = bean.givingSpuId,
+            givingSkuId = bean.givingSkuId,
+            givingSpuId = bean.givingSpuId,
             giveIntegral = bean.giveIntegral,
         )
     }

@@ -124,7 +124,7 @@ class HomeFragment : BaseMvvmFragment<HomeViewModel, FragmentHomeBinding>() {
         }
 
         mViewBinding.titleBar.setOnClickListener {
-            SearchActivity.newInstance(requireContext(), mViewModel.getHotSearchListData())
+            SearchActivity.newInstance(requireContext(), mViewModel.hotSearchListData)
         }
 
         // Only records the flag; the reload itself happens on the next onResume.

@@ -1,7 +1,7 @@
 package com.weldatec.mall.module.home.bean
 
 /**
- * Only searchTxt and pageNum lack defaults, so callers must always pass both; pageSize defaults to
+ * Only searchTxt, pageNum and clientType lack defaults, so callers must always pass them; pageSize defaults to
  * 10 and type stays null unless set.
  */
 data class SearchGoodsRequest(
@@ -11,5 +11,7 @@ data class SearchGoodsRequest(
     val orderByCode: Int = 1,
     val couponId: Int = 0,
     val spuCategoryId: Int = 0,
-    val type:Int? = null
+    val type:Int? = null,
+    // client type of the request; SearchViewModel sends 2
+    val clientType: Int
 )

@@ -47,7 +47,7 @@ class GivingBackIntegralActivity :
         initRecyclerView()
         requestGivingData()
         observeViewModel()
-        selectAppPopup(pageId = "GivingBackIntegralActivity", position = 4, pageType = 5)
+        selectAppPopup("GivingBackIntegralActivity", 4, specialType = 5)
         initSearch()
     }
 
@@ -71,7 +71,7 @@ class GivingBackIntegralActivity :
             if (url != null) {
                 loadHeadBg(url)
             }
-            multiTypeAdapter.items = mViewModel.getIntegralDataWrapperList()
+            multiTypeAdapter.items = mViewModel.integralDataWrapperList
             multiTypeAdapter.notifyDataSetChanged()
         }
     }
@@ -156,7 +156,7 @@ class GivingBackIntegralActivity :
         }
         // The adapter gets its starting list before any data is requested; the observer later
         // replaces the list after selectAppGiving returns.
-        multiTypeAdapter.items = mViewModel.getIntegralDataWrapperList()
+        multiTypeAdapter.items = mViewModel.integralDataWrapperList
     }
 
     private fun initSearch() {
@@ -168,7 +168,7 @@ class GivingBackIntegralActivity :
                 Toaster.show("请输入搜索内容")
                 return@setOnClickListener
             }
-            SearchActivity.newInstance(this, null, 3, keyword = keyword)
+            SearchActivity.newInstance(this, null, 3, searchContent = keyword)
         }
     }
 

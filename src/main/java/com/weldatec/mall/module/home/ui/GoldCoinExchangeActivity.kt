@@ -60,8 +60,8 @@ class GoldCoinExchangeActivity : BaseMvvmActivity<GoldCoinExchangeViewModel, Act
         setupRecyclerView()
         requestSpecialTypeData()
         bindListeners()
-        // The page id 13 and the 4 are passed as given to the base popup lookup for this screen.
-        selectAppPopup("GoldCoinExchangeActivity", 4, pageId = 13)
+        // The special type 13 and the 4 are passed as given to the base popup lookup for this screen.
+        selectAppPopup("GoldCoinExchangeActivity", 4, specialType = 13)
     }
 
     override fun onBindViewModel(): Class<GoldCoinExchangeViewModel> {

@@ -75,7 +75,7 @@ class HundredMillionSubsidyActivity : BaseMvvmActivity<HundredMillionSubsidyView
         initViews()
         requestBanner()
         observeData()
-        selectAppPopup("HundredMillionSubsidyActivity", 4, pageId = 9)
+        selectAppPopup("HundredMillionSubsidyActivity", 4, specialType = 9)
     }
 
     override fun onBindViewModel(): Class<HundredMillionSubsidyViewModel> {

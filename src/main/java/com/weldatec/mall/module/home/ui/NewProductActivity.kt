@@ -38,7 +38,7 @@ class NewProductActivity : BaseMvvmActivity<NewProductViewModel, ActivityNewProd
         initRecyclerView()
         requestPageData()
         observeRefreshData()
-        selectAppPopup("NewProductActivity", 4, pageType = 8)
+        selectAppPopup("NewProductActivity", 4, specialType = 8)
     }
 
     /**

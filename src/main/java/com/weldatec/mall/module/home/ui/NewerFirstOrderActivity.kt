@@ -39,7 +39,7 @@ class NewerFirstOrderActivity : BaseMvvmActivity<NewerFirstOrderViewModel, Activ
         setupViews()
         requestPageData()
         observeData()
-        selectAppPopup("NewerFirstOrderActivity", 4, pageType = 2)
+        selectAppPopup("NewerFirstOrderActivity", 4, specialType = 2)
     }
 
     override fun initViewConfig(): DataBindingConfig =

@@ -60,7 +60,7 @@ class OperationConfigActivity :
         setupRecyclerView()
         loadOperationConfigData()
         observeLiveData()
-        selectAppPopup("OperationConfigActivity", 11, activityId = linkInfoId)
+        selectAppPopup("OperationConfigActivity", 11, customPageUrl = linkInfoId)
     }
 
     override fun inflateTitle() = TitleEntity(title = "示例商城")

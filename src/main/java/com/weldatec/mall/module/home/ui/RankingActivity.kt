@@ -28,7 +28,7 @@ class RankingActivity :
         selectAppPopup(
             "RankingActivity",
             4,
-            banner = 101
+            specialType = 101
         )
     }
 

@@ -41,8 +41,8 @@ class SuperSecKillActivity : BaseMvvmActivity<SuperSecKillViewModel, ActivitySup
         requestData()
         observeLiveData()
         // The tag string and the numbers are handed to selectAppPopup unchanged; this screen
-        // passes pageBusiness 4.
-        selectAppPopup("SuperSecKillActivity", 4, pageBusiness = 4)
+        // passes specialType 4.
+        selectAppPopup("SuperSecKillActivity", 4, specialType = 4)
     }
 
     fun observeLiveData() {
@@ -61,7 +61,7 @@ class SuperSecKillActivity : BaseMvvmActivity<SuperSecKillViewModel, ActivitySup
             mViewDataBinding.superSeckillTimeView.setData(intent.getIntExtra(ACTIVITY_ID, 0), it)
         }
         // Picking a session moves the pager to the same index and requests that session's goods.
-        mViewDataBinding.superSeckillTimeView.setSelecterListener { i, bean ->
+        mViewDataBinding.superSeckillTimeView.selecterListener = { i, bean ->
             mViewDataBinding.viewPager.currentItem = i
             mViewModel.getSuperSeckillGoodsBeanData(i, bean)
         }

@@ -106,7 +106,7 @@ class TodayHotProductActivity :
         initViews()
         requestPageId()
         observeLiveData()
-        selectAppPopup("TodayHotProductActivity", 4, pageBusiness = 5)
+        selectAppPopup("TodayHotProductActivity", 4, specialType = 5)
     }
 
     /**

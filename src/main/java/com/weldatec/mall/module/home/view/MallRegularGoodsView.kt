@@ -99,7 +99,7 @@ class MallRegularGoodsView @JvmOverloads constructor(
             it.isNotEmpty()
         }?.let {
             "下单返${StringUtils.getStringNotNull(it[0].giveIntegral)}".also {
-                mBinding.integralText.text = "$it积分" }
+                mBinding.integralText.text = "${it}积分" }
         }
     }
 }

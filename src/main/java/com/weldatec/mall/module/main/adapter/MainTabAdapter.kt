@@ -123,7 +123,7 @@ class MainTabAdapter(activity: FragmentActivity, val content: FrameLayout) {
         }
     }
 
-    fun getCurrentFragment(): Fragment? {
+    val currentFragment: Fragment? get() {
         val typeId = mainEntity?.list?.get(currentIndex)?.type_id ?: return null
         if (!fragments.containsKey(typeId)) return null
         return fragments[typeId]

@@ -10,7 +10,7 @@ class ClassifyModel : BaseModel() {
      * Both callbacks default to no-ops, so callers may pass only the ones they need.
      */
     fun getClassifyData(success: (List<ClassifyBean>?) -> Unit = {}, onFinally: () -> Unit = {}) {
-        RetrofitManager.getInstance().homeApiService.classifyData
+        RetrofitManager.getInstance().homeApiService.getClassifyData()
             .enqueue(object : ICallBack<List<ClassifyBean>>() {
                 override fun onSuccess(body: List<ClassifyBean>?) {
                     success.invoke(body)
@@ -25,7 +25,7 @@ class ClassifyModel : BaseModel() {
     }
 
     fun getHotSearchData(success: (List<String>?) -> Unit, failed: (String?) -> Unit = {}) {
-        RetrofitManager.getInstance().homeApiService.homeHotSearch
+        RetrofitManager.getInstance().homeApiService.getHomeHotSearch()
             .enqueue(object : ICallBack<List<String>>() {
                 override fun onSuccess(body: List<String>?) {
                     success(body)

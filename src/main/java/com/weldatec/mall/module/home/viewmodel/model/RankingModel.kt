@@ -29,7 +29,7 @@ class RankingModel : BaseModel() {
                     if (!body.isNullOrEmpty()) {
                         // Mutates the first item so the adapter can read the overall total,
                         // defaulting to 0 when the response omits it.
-                        body[0].setTotal(total ?: 0)
+                        body[0].total = total ?: 0
                         success(body)
                     }
                 }

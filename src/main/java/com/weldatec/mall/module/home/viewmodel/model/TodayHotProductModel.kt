@@ -49,7 +49,7 @@ class TodayHotProductModel : BaseModel() {
                     if (!body.isNullOrEmpty()) {
                         // Only the first item carries the total; it is 0 when the response has
                         // none, and empty pages skip success entirely.
-                        body[0].setTotal(total ?: 0)
+                        body[0].total = total ?: 0
                         success(body)
                     }
                 }

@@ -29,8 +29,8 @@ class FeedFlowVipAreaGoodsBinder : BaseViewBinder<FeedFlowDataWrapper, FeedFlowV
             ivGoods.loadImg(bean.spuImg, 8)
             // The currency sign is drawn at 12dp and the amount at 18dp in one span.
             tvPrice.initSpan {
-                append("¥", size = 12f.getDp())
-                append(bean.price.formatAmountStr(), size = 18f.getDp())
+                append("¥", textSize = 12f.getDp())
+                append(bean.price.formatAmountStr(), textSize = 18f.getDp())
             }
             tvMarketPrice.setStrikeThruText()?.text = "¥${bean.marketPrice.formatAmountStr()}"
             // giveGold goes through safeToInt, so the line shows a whole number of coins.

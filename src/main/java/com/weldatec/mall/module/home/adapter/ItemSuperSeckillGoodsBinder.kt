@@ -51,8 +51,8 @@ class ItemSuperSeckillGoodsBinder :
                         .formatAmountStr()
                 //商品秒杀价
                 tvPrice.initSpan {
-                    append("¥", mSize = getDp(11f))
-                    append(seckillSalePrice.formatAmountStr(), mSize = getDp(17f))
+                    append("¥", textSize = getDp(11f))
+                    append(seckillSalePrice.formatAmountStr(), textSize = getDp(17f))
                 }
                 //商品积分可再减
                 if (seckillTopIntegral.safeValueZero() <= 0) {

@@ -80,7 +80,7 @@ class MallRegularGoodsView @JvmOverloads constructor(
         setItemClick(it)
 
         mBinding.goodsPrice.initSpan {
-            append("¥", fontSize = getDp(11f))
+            append("¥", textSize = getDp(11f))
             // Prices are stored as strings; a null price becomes an empty string before
             // formatting.
             append(StringUtils.getStringNotNull(it.salePrice).formatAmountStr().formatAmountStrIfNeed())

@@ -162,8 +162,7 @@ class HundredMillionSubsidyBinder :
 
 		holder.mViewBinding.tvGoodsName.setLeftImg(
 			R.drawable.ic_yybt_label1,
-			bean.spuName,
-			top = 2
+			bean.spuName
 		)
 
 		// The first three adapter positions use the large card layout (style 1); every later row

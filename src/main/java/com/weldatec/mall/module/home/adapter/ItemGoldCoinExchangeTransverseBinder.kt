@@ -75,7 +75,7 @@ class ItemGoldCoinExchangeTransverseBinder :
                 }
                 ivGoods.loadImg(item.spuImg, 4)
                 // The name is prefixed with a badge drawable placed 5 units before the text.
-                tvSpuName.setLeftImg(R.drawable.ic_jbdh_text_bg, item.spuName, marginStart = 5)
+                tvSpuName.setLeftImg(R.drawable.ic_jbdh_text_bg, item.spuName, marginLeft = 5)
                 tvPrice.text = item.saleGold
                 tvMarketPrice.setStrikeThruText()?.text =
                     item.marketPrice.formatAmountStr().toYuan()

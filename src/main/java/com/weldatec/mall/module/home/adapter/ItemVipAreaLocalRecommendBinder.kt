@@ -81,7 +81,7 @@ class ItemVipAreaLocalRecommendBinder : BaseViewBinder<VipAreaDataWrapper, ItemV
                 val adapter = LocalRecommendGoodsAdapter(holder.itemView.context)
                 // Every bind builds a new horizontal goods adapter for this row, so no goods state
                 // carries over between rows.
-                it.rvGoods.bindLayoutManager(isVer = false).adapter = adapter
+                it.rvGoods.bindLayoutManager(isVertical = false).adapter = adapter
                 adapter.setList(item.localRecommend)
             }
         }
@@ -106,8 +106,8 @@ class ItemVipAreaLocalRecommendBinder : BaseViewBinder<VipAreaDataWrapper, ItemV
             // 设置宽高
             holder.itemView.setDynamicWH(width = itemWidth)
             (holder.viewBinding as ItemLocalRecommendGoodsBinding).let {
-                it.ivGoods.loadImgRound(item.spuImg, radius = 4,
-                    ltCorner = true, rtCorner = true)
+                it.ivGoods.loadImgRound(item.spuImg, round = 4,
+                    isLeftTop = true, isRightTop = true)
                 it.tvSpuName.text = item.spuName
                 it.tvPrice.text = "¥${item.price}"
                 // Because of ?., the price text is set only when setStrikeThruText() returns a

@@ -114,7 +114,7 @@ class MainTabAdapter(activity: FragmentActivity, val content: FrameLayout) {
                     hide(fragment)
                 }
                 // Only the shown fragment contributes options menu items.
-                fragment.menuVisibility = typeId == fragments.keyAt(index)
+                fragment.setMenuVisibility(typeId == fragments.keyAt(index))
             }
             currentFragment?.let { setMaxLifecycle(it, Lifecycle.State.RESUMED) }
             // Runs immediately and tolerates being called after state is saved, so a switch is not

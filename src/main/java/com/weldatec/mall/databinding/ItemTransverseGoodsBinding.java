@@ -1,0 +1,81 @@
+package com.weldatec.mall.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.weldatec.mall.R;
+
+/**
+ * This class holds all view bindings from {@code item_transverse_goods.xml}
+ */
+@SuppressWarnings("unused")
+public abstract class ItemTransverseGoodsBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView ivGoods;
+
+    @NonNull
+    public final TextView tvExchangeNum;
+
+    @NonNull
+    public final TextView tvMarketPrice;
+
+    @NonNull
+    public final TextView tvPrice;
+
+    @NonNull
+    public final TextView tvSpuName;
+
+    protected ItemTransverseGoodsBinding(Object bindingComponent, View root, int localFieldCount
+            , ImageView ivGoods
+            , TextView tvExchangeNum
+            , TextView tvMarketPrice
+            , TextView tvPrice
+            , TextView tvSpuName) {
+        super(bindingComponent, root, localFieldCount);
+        this.ivGoods = ivGoods;
+        this.tvExchangeNum = tvExchangeNum;
+        this.tvMarketPrice = tvMarketPrice;
+        this.tvPrice = tvPrice;
+        this.tvSpuName = tvSpuName;
+    }
+
+    @NonNull
+    public static ItemTransverseGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemTransverseGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemTransverseGoodsBinding>inflateInternal(inflater, R.layout.item_transverse_goods, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemTransverseGoodsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemTransverseGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemTransverseGoodsBinding>inflateInternal(inflater, R.layout.item_transverse_goods, null, false, component);
+    }
+
+    public static ItemTransverseGoodsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemTransverseGoodsBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemTransverseGoodsBinding)bind(component, view, R.layout.item_transverse_goods);
+    }
+}

@@ -39,3 +39,13 @@ fun loadImg(imageView: ImageView?, imgUrl: Any, round: Int) = imageView.loadImg(
  * The same as Float.dp.
  */
 fun Float.getDp(): Float = this.dp
+
+/**
+ * Function form of Float.getDp.
+ */
+fun getDp(value: Float): Float = value.dp
+
+/**
+ * Extension form of loadCircleImage(view, url).
+ */
+fun ImageView.loadCircleImage(imgUrl: String) = loadCircleImage(this, imgUrl)

@@ -193,7 +193,7 @@ class FeedFlowFragment : BaseMvvmFragment<FeedFlowViewModel, FragmentFeedFlowBin
      * 更新加载状态
      */
     private fun updateLoadStatus(status: FeedFlowStatus) {
-        loadMoreListener?.hasMore = status.hasMoreData
+        loadMoreListener?.setHasMore(status.hasMoreData)
         // firstRequestSuccess false swaps the whole list for one empty item, even when a later
         // page failed, so loaded goods vanish.
         if (!status.firstRequestSuccess) {
@@ -236,7 +236,7 @@ class FeedFlowFragment : BaseMvvmFragment<FeedFlowViewModel, FragmentFeedFlowBin
     private var loadMoreListener: LoadMoreAndAnimatorListener? = null
     private fun initRecyclerView() {
         // 添加流式布局 StaggeredGrid
-        mViewBinding.recyclerView.initStaggeredGrid(isVertical = true)
+        mViewBinding.recyclerView.initStaggeredGrid()
         mViewBinding.recyclerView.apply {
             this.adapter = this@FeedFlowFragment.adapter
             setHasFixedSize(true)

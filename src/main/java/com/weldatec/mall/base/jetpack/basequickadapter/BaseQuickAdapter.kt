@@ -67,10 +67,10 @@ abstract class BaseQuickAdapter<T, VH : BaseQuickViewHolder> @JvmOverloads const
     }
 
     /**
-     * Shows list itself (not a copy); null shows an empty list.
+     * Shows list itself (not a copy) when it is mutable; null shows an empty list.
      */
-    open fun setNewInstance(list: MutableList<T>?) {
-        data = list ?: arrayListOf()
+    open fun setNewInstance(list: List<T>?) {
+        data = if (list is MutableList<T>) list else list?.toMutableList() ?: arrayListOf()
         notifyDataSetChanged()
     }
 

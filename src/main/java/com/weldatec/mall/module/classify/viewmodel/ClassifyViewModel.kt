@@ -23,7 +23,7 @@ class ClassifyViewModel : BaseViewModel<ClassifyModel>() {
     val hotSearchLiveData = MutableLiveData<String>()
 
     fun getHotSearchData() {
-        model.getHotSearchData {
+        model.getHotSearchData({
             if (it.isNullOrEmpty()) return@getHotSearchData
 
             // The first hot term becomes the single hint, and the full list is replaced rather
@@ -31,7 +31,7 @@ class ClassifyViewModel : BaseViewModel<ClassifyModel>() {
             hotSearchLiveData.value = it[0]
             hotSearchListData.clear()
             hotSearchListData.addAll(it)
-        }
+        })
     }
 
     val hotSearchListData = ArrayList<String>()

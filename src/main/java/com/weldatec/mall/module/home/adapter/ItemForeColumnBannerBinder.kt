@@ -56,7 +56,7 @@ class ItemForeColumnBannerBinder :
 				}
 			})
 			.setOnBannerListener(
-				BannerItemClickListener(
+				BannerItemClickListener<HomeBannerBean>(
 					bannerList,
 					holder
 				)

@@ -38,7 +38,7 @@ class ItemSuperSeckillGoodsBinder :
 
             holder.mViewBinding.run {
                 //商品图片
-                imgGoods loadImg spuImg
+                imgGoods.loadImg(spuImg)
                 //商品title
                 tvSpuName.text = spuName
                 //商品原价

@@ -104,7 +104,7 @@ class ItemVipAreaLocalRecommendBinder : BaseViewBinder<VipAreaDataWrapper, ItemV
         @SuppressLint("SetTextI18n")
         override fun convert(holder: BaseQuickViewHolder, item: OperatePlateBean) {
             // 设置宽高
-            holder.itemView.setDynamicWH(width = itemWidth)
+            holder.itemView.setDynamicWH(mWidth = itemWidth)
             (holder.viewBinding as ItemLocalRecommendGoodsBinding).let {
                 it.ivGoods.loadImgRound(item.spuImg, round = 4,
                     isLeftTop = true, isRightTop = true)

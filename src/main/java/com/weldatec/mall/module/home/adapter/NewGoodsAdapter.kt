@@ -28,7 +28,7 @@ class NewGoodsAdapter(context: Context, dataList: List<NewGoods>?) :
     }
 
     private inner class BgHeadDelegate : ItemViewDelegate<NewGoods> {
-        override val itemViewLayoutId: Int get() {
+        override fun getItemViewLayoutId(): Int {
             return R.layout.item_new_order_bg_head
         }
 
@@ -52,7 +52,7 @@ class NewGoodsAdapter(context: Context, dataList: List<NewGoods>?) :
     }
 
     private inner class GoodsListDelegate : ItemViewDelegate<NewGoods> {
-        override val itemViewLayoutId: Int get() {
+        override fun getItemViewLayoutId(): Int {
             return R.layout.item_new_order_goods_rv_layout
         }
 

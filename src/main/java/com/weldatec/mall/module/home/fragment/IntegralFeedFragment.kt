@@ -135,7 +135,7 @@ class IntegralFeedFragment : BaseMvvmFragment<GoldDetailViewModel, FragmentInteg
 
         inner class RegularGoodsDelegate : ItemViewDelegate<MallGivingSpuVo> {
 
-            override val itemViewLayoutId: Int get() {
+            override fun getItemViewLayoutId(): Int {
                 return R.layout.item_regular_two
             }
 
@@ -152,7 +152,7 @@ class IntegralFeedFragment : BaseMvvmFragment<GoldDetailViewModel, FragmentInteg
 
         inner class EmptyDataDelegate : ItemViewDelegate<MallGivingSpuVo> {
 
-            override val itemViewLayoutId: Int get() {
+            override fun getItemViewLayoutId(): Int {
                 return R.layout.item_no_data_layout
             }
 

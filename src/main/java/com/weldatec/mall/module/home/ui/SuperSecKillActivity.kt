@@ -77,7 +77,7 @@ class SuperSecKillActivity : BaseMvvmActivity<SuperSecKillViewModel, ActivitySup
         mViewDataBinding.viewPager.adapter = goodsAdapter
     }
 
-    fun updateGoodsList(list: MutableList<SuperSeckillData>) {
+    fun updateGoodsList(list: List<SuperSeckillData>) {
         goodsAdapter.setData(list.map { it.id }.toMutableList())
         // Keeps all session pages alive except one; with 4 sessions the limit is 3. A single
         // session gives 0 and an empty list gives -1.

@@ -105,7 +105,7 @@ class GivingBackIntegralViewModel : BaseViewModel<GivingBackIntegralModel>() {
             mallAppGivingVo.value = it
             initData()
             bindGivingVo(it)
-        }, null, {
+        }, {}, {
             hideLoading()
         })
     }

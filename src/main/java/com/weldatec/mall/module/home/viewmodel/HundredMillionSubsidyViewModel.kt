@@ -8,8 +8,8 @@ import com.weldatec.mall.module.home.viewmodel.model.HundredMillionSubsidyModel
 
 class HundredMillionSubsidyViewModel : BaseViewModel<HundredMillionSubsidyModel>() {
 
-    val imgBanner = MutableLiveData<VerticalBean?>()
-    val goodList = MutableLiveData<SubsidyGoodsListBean?>()
+    val imgBanner = MutableLiveData<VerticalBean>()
+    val goodList = MutableLiveData<SubsidyGoodsListBean>()
 
     override fun createBaseModel(): HundredMillionSubsidyModel {
         return HundredMillionSubsidyModel()

@@ -8,9 +8,9 @@ import com.weldatec.mall.module.home.viewmodel.model.NewerFirstOrderModel
 
 class NewerFirstOrderViewModel : BaseViewModel<NewerFirstOrderModel>() {
 
-    val specialInfo = MutableLiveData<SpecialInfoDtlData?>()
+    val specialInfo = MutableLiveData<SpecialInfoDtlData>()
 
-    val firstOrderGoodsVo = MutableLiveData<List<RankGoodsVo>?>()
+    val firstOrderGoodsVo = MutableLiveData<List<RankGoodsVo>>()
 
     override fun createBaseModel(): NewerFirstOrderModel {
         return NewerFirstOrderModel()

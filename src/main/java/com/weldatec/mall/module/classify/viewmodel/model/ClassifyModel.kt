@@ -11,8 +11,8 @@ class ClassifyModel : BaseModel() {
      */
     fun getClassifyData(success: (List<ClassifyBean>?) -> Unit = {}, onFinally: () -> Unit = {}) {
         RetrofitManager.getInstance().homeApiService.getClassifyData()
-            .enqueue(object : ICallBack<List<ClassifyBean>>() {
-                override fun onSuccess(body: List<ClassifyBean>?) {
+            .enqueue(object : ICallBack<MutableList<ClassifyBean>>() {
+                override fun onSuccess(body: MutableList<ClassifyBean>?) {
                     success.invoke(body)
                 }
 

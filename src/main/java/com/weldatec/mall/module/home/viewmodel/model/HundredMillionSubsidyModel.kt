@@ -63,7 +63,7 @@ class HundredMillionSubsidyModel : BaseModel() {
     ) {
         val service = RetrofitManager.getInstance().homeApiService
         service.getSpecialInfoDtl(id)
-                .enqueue(object : ICallBack<SpecialInfoDtlData?>() {
+                .enqueue(object : ICallBack<SpecialInfoDtlData>() {
                     override fun onSuccess(body: SpecialInfoDtlData?) {
                         success.invoke(body)
                     }

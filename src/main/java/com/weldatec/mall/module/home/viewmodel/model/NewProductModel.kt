@@ -19,7 +19,7 @@ class NewProductModel : BaseModel() {
     fun getOperatePlateData(plateId: Int, onSuccess: (List<OperatePlateBean>?, Int?) -> Unit) {
         val service = RetrofitManager.getInstance().homeApiService
         service.getOperatePlateData(plateId)
-                .enqueue(object : IPagingCallBack<List<OperatePlateBean>?>() {
+                .enqueue(object : IPagingCallBack<List<OperatePlateBean>>() {
                     override fun onSuccess(body: List<OperatePlateBean>?, total: Int?) {
                         onSuccess.invoke(body, total)
                     }
@@ -38,7 +38,7 @@ class NewProductModel : BaseModel() {
         // success.
         val service = RetrofitManager.getInstance().homeApiService
         service.getSpecialInfoDtl(id)
-            .enqueue(object : ICallBack<SpecialInfoDtlData?>() {
+            .enqueue(object : ICallBack<SpecialInfoDtlData>() {
                 override fun onSuccess(body: SpecialInfoDtlData?) {
                     success.invoke(body)
                 }

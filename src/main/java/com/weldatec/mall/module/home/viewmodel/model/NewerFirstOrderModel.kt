@@ -21,7 +21,7 @@ class NewerFirstOrderModel : BaseModel() {
     ) {
         val service = RetrofitManager.getInstance().homeApiService
         // The paging callback supplies the list and the total count separately.
-        service.getNewFlowGoods(plateId, pageNum).enqueue(object :IPagingCallBack<List<RankGoodsVo>?>(){
+        service.getNewFlowGoods(plateId, pageNum).enqueue(object :IPagingCallBack<List<RankGoodsVo>>(){
             override fun onField(message: String?) {
                 failed.invoke(message)
             }
@@ -49,7 +49,7 @@ class NewerFirstOrderModel : BaseModel() {
         // Forwards the page detail as is; the failure message may be null.
         val service = RetrofitManager.getInstance().homeApiService
         service.getSpecialInfoDtl(id)
-            .enqueue(object : ICallBack<SpecialInfoDtlData?>() {
+            .enqueue(object : ICallBack<SpecialInfoDtlData>() {
                 override fun onSuccess(body: SpecialInfoDtlData?) {
                     success.invoke(body)
                 }

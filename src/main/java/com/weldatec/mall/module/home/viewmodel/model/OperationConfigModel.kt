@@ -14,7 +14,7 @@ class OperationConfigModel : BaseModel() {
     fun getOperationConfigData(linkInfoId: String, onSuccess: (OperationConfigBean?) -> Unit, onFinally: () -> Unit){
         val service = RetrofitManager.getInstance().homeApiService
         service.getOperationConfigData(OperationConfigRequest(linkInfoId))
-                .enqueue(object : ICallBack<OperationConfigBean?>() {
+                .enqueue(object : ICallBack<OperationConfigBean>() {
                     override fun onSuccess(body: OperationConfigBean?) {
                         onSuccess.invoke(body)
                     }

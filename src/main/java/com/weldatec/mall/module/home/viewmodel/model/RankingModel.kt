@@ -23,7 +23,7 @@ class RankingModel : BaseModel() {
     ) {
         RetrofitManager.getInstance().getHomeApiService()
             .getRankFlowGoods(plateId, pageNum)
-            .enqueue(object: IPagingCallBack<List<RankGoodsVo>?>() {
+            .enqueue(object: IPagingCallBack<List<RankGoodsVo>>() {
                 override fun onSuccess(body: List<RankGoodsVo>?, total: Int?) {
                     // The total count travels on the first item; empty pages are not delivered
                     if (!body.isNullOrEmpty()) {
@@ -48,7 +48,7 @@ class RankingModel : BaseModel() {
                                 onSuccess: (List<OperatePlateBean>?, Int?) -> Unit) {
         RetrofitManager.getInstance().getHomeApiService()
             .getOperatePlateData(plateId)
-            .enqueue(object: IPagingCallBack<List<OperatePlateBean>?>() {
+            .enqueue(object: IPagingCallBack<List<OperatePlateBean>>() {
                 override fun onSuccess(body: List<OperatePlateBean>?, total: Int?) {
                     onSuccess(body, total)
                 }

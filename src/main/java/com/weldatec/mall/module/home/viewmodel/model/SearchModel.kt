@@ -24,8 +24,8 @@ class SearchModel : BaseModel() {
     ) {
         RetrofitManager.getInstance().getHomeApiService()
             .getRecommentGoods(RecommentGoodsRequest(type))
-            .enqueue(object: IPagingCallBack<List<MallGoodsBean>?>() {
-                override fun onSuccess(body: List<MallGoodsBean>?) {
+            .enqueue(object: IPagingCallBack<MutableList<MallGoodsBean>>() {
+                override fun onSuccess(body: MutableList<MallGoodsBean>?) {
                     onSuccess(body)
                 }
 
@@ -45,8 +45,8 @@ class SearchModel : BaseModel() {
     ) {
         RetrofitManager.getInstance().getHomeApiService()
             .searchGoods(requestBean)
-            .enqueue(object: IPagingCallBack<List<MallGoodsBean>?>() {
-                override fun onSuccess(body: List<MallGoodsBean>?, total: Int?) {
+            .enqueue(object: IPagingCallBack<MutableList<MallGoodsBean>>() {
+                override fun onSuccess(body: MutableList<MallGoodsBean>?, total: Int?) {
                     onSuccess(body, total)
                 }
 

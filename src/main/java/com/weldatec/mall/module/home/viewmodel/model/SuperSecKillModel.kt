@@ -19,7 +19,7 @@ class SuperSecKillModel : BaseModel() {
     fun getBannerData(type: Int, success: (List<HomeBannerBean>?) -> Unit) {
         RetrofitManager.getInstance()
             .getHomeApiService().getHomeBanner(type)
-            .enqueue(object : ICallBack<List<HomeBannerBean>?>() {
+            .enqueue(object : ICallBack<List<HomeBannerBean>>() {
                 override fun onSuccess(body: List<HomeBannerBean>?) {
                     success(body)
                 }
@@ -32,8 +32,8 @@ class SuperSecKillModel : BaseModel() {
     fun getSuperSeckillData(success: (List<SuperSeckillData>?) -> Unit) {
         RetrofitManager.getInstance()
             .getHomeApiService().getSuperSeckillData()
-            .enqueue(object : ICallBack<List<SuperSeckillData>?>() {
-                override fun onSuccess(body: List<SuperSeckillData>?) {
+            .enqueue(object : ICallBack<MutableList<SuperSeckillData>>() {
+                override fun onSuccess(body: MutableList<SuperSeckillData>?) {
                     success(body)
                 }
 
@@ -51,8 +51,8 @@ class SuperSecKillModel : BaseModel() {
     ) {
         RetrofitManager.getInstance()
             .getHomeApiService().getSuperSeckillGoodsData(activityId)
-            .enqueue(object : ICallBack<List<SuperSeckillGoodsBean>?>() {
-                override fun onSuccess(body: List<SuperSeckillGoodsBean>?) {
+            .enqueue(object : ICallBack<MutableList<SuperSeckillGoodsBean>>() {
+                override fun onSuccess(body: MutableList<SuperSeckillGoodsBean>?) {
                     success(body)
                 }
 

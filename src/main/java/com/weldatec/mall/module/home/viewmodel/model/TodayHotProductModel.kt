@@ -18,7 +18,7 @@ class TodayHotProductModel : BaseModel() {
         failed: (String?) -> Unit = {}
     ) {
         RetrofitManager.getInstance().getHomeApiService().getSpecialInfoDtl(id)
-            .enqueue(object : ICallBack<SpecialInfoDtlData?>() {
+            .enqueue(object : ICallBack<SpecialInfoDtlData>() {
                 override fun onSuccess(body: SpecialInfoDtlData?) {
                     success(body)
                 }
@@ -43,8 +43,8 @@ class TodayHotProductModel : BaseModel() {
         RetrofitManager.getInstance()
             .getHomeApiService()
             .getHotProductList(id, pageNum)
-            .enqueue(object : IPagingCallBack<List<TodayHotProductBean>?>() {
-                override fun onSuccess(body: List<TodayHotProductBean>?, total: Int?) {
+            .enqueue(object : IPagingCallBack<MutableList<TodayHotProductBean>>() {
+                override fun onSuccess(body: MutableList<TodayHotProductBean>?, total: Int?) {
                     // The total count travels on the first item; empty pages are not delivered
                     if (!body.isNullOrEmpty()) {
                         // Only the first item carries the total; it is 0 when the response has

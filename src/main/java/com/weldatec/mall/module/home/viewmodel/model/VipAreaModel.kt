@@ -19,7 +19,7 @@ class VipAreaModel : BaseModel() {
         RetrofitManager.getInstance()
             .getHomeApiService()
             .getOperatePlateData(plateId)
-            .enqueue(object : IPagingCallBack<List<OperatePlateBean>?>() {
+            .enqueue(object : IPagingCallBack<List<OperatePlateBean>>() {
                 override fun onSuccess(body: List<OperatePlateBean>?, total: Int?) {
                     onSuccess(body, total)
                 }
@@ -37,7 +37,7 @@ class VipAreaModel : BaseModel() {
         RetrofitManager.getInstance()
             .getHomeApiService()
             .getSpecialTypeDtl(12)
-            .enqueue(object : ICallBack<SpecialTypeDelBean?>() {
+            .enqueue(object : ICallBack<SpecialTypeDelBean>() {
 
                 override fun onFinally() {
                     onFinally()

@@ -43,6 +43,7 @@ fun Float.getDp(): Float = this.dp
 /**
  * Function form of Float.getDp.
  */
+@JvmName("getDpOf")
 fun getDp(value: Float): Float = value.dp
 
 /**

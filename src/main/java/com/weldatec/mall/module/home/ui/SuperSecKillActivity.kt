@@ -41,8 +41,8 @@ class SuperSecKillActivity : BaseMvvmActivity<SuperSecKillViewModel, ActivitySup
         requestData()
         observeLiveData()
         // The tag string and the numbers are handed to selectAppPopup unchanged; this screen
-        // passes pageBusiness 4.
-        selectAppPopup("SuperSecKillActivity", 4, pageBusiness = 4)
+        // passes specialType 4.
+        selectAppPopup("SuperSecKillActivity", 4, specialType = 4)
     }
 
     fun observeLiveData() {
@@ -61,7 +61,7 @@ class SuperSecKillActivity : BaseMvvmActivity<SuperSecKillViewModel, ActivitySup
             mViewDataBinding.superSeckillTimeView.setData(intent.getIntExtra(ACTIVITY_ID, 0), it)
         }
         // Picking a session moves the pager to the same index and requests that session's goods.
-        mViewDataBinding.superSeckillTimeView.setSelecterListener { i, bean ->
+        mViewDataBinding.superSeckillTimeView.selecterListener = { i, bean ->
             mViewDataBinding.viewPager.currentItem = i
             mViewModel.getSuperSeckillGoodsBeanData(i, bean)
         }
@@ -77,7 +77,7 @@ class SuperSecKillActivity : BaseMvvmActivity<SuperSecKillViewModel, ActivitySup
         mViewDataBinding.viewPager.adapter = goodsAdapter
     }
 
-    fun updateGoodsList(list: MutableList<SuperSeckillData>) {
+    fun updateGoodsList(list: List<SuperSeckillData>) {
         goodsAdapter.setData(list.map { it.id }.toMutableList())
         // Keeps all session pages alive except one; with 4 sessions the limit is 3. A single
         // session gives 0 and an empty list gives -1.

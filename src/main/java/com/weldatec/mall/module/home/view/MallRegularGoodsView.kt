@@ -80,7 +80,7 @@ class MallRegularGoodsView @JvmOverloads constructor(
         setItemClick(it)
 
         mBinding.goodsPrice.initSpan {
-            append("¥", fontSize = getDp(11f))
+            append("¥", textSize = getDp(11f))
             // Prices are stored as strings; a null price becomes an empty string before
             // formatting.
             append(StringUtils.getStringNotNull(it.salePrice).formatAmountStr().formatAmountStrIfNeed())
@@ -99,7 +99,7 @@ class MallRegularGoodsView @JvmOverloads constructor(
             it.isNotEmpty()
         }?.let {
             "下单返${StringUtils.getStringNotNull(it[0].giveIntegral)}".also {
-                mBinding.integralText.text = "$it积分" }
+                mBinding.integralText.text = "${it}积分" }
         }
     }
 }

@@ -114,7 +114,7 @@ class MainTabAdapter(activity: FragmentActivity, val content: FrameLayout) {
                     hide(fragment)
                 }
                 // Only the shown fragment contributes options menu items.
-                fragment.menuVisibility = typeId == fragments.keyAt(index)
+                fragment.setMenuVisibility(typeId == fragments.keyAt(index))
             }
             currentFragment?.let { setMaxLifecycle(it, Lifecycle.State.RESUMED) }
             // Runs immediately and tolerates being called after state is saved, so a switch is not
@@ -123,7 +123,7 @@ class MainTabAdapter(activity: FragmentActivity, val content: FrameLayout) {
         }
     }
 
-    fun getCurrentFragment(): Fragment? {
+    val currentFragment: Fragment? get() {
         val typeId = mainEntity?.list?.get(currentIndex)?.type_id ?: return null
         if (!fragments.containsKey(typeId)) return null
         return fragments[typeId]

@@ -82,7 +82,7 @@ class ShoppingCartFragment : BaseMvvmFragment<ShoppingCartViewModel, FragmentSho
                 shoppingCartAdapter.notifyDataSetChanged()
 
                 //更新底部购物车显示
-                if (ShoppingCartManager.getInstance().goodsSize > 0) {
+                if (ShoppingCartManager.getInstance().getGoodsSize() > 0) {
                     mViewBinding.settlementLayout.visible()
                 } else {
                     mViewBinding.settlementLayout.gone()
@@ -92,7 +92,7 @@ class ShoppingCartFragment : BaseMvvmFragment<ShoppingCartViewModel, FragmentSho
             }
         }
 
-        mViewBinding.settlementLayout.setCartFunction { function, soleSelect ->
+        mViewBinding.settlementLayout.cartFunction = { function, soleSelect ->
             when (function) {
                 FUNCTION_ALL_SELECT_GOODS -> {
                     // The discount panel is closed before select-all changes the totals it shows.
@@ -102,7 +102,7 @@ class ShoppingCartFragment : BaseMvvmFragment<ShoppingCartViewModel, FragmentSho
                 FUNCTION_SHOPPING_CART_SETTLEMENT -> {
                     //不区分失效商品 全部选中结算
                     val selectGoodsHashMap =
-                        ShoppingCartManager.getInstance().selectGoodsDataList
+                        ShoppingCartManager.getInstance().getSelectGoodsDataList()
                     // Settlement covers every selected entry, valid or not; with nothing selected
                     // only a toast is shown and no order screen opens.
                     if (selectGoodsHashMap.size > 0) {
@@ -215,8 +215,8 @@ class ShoppingCartFragment : BaseMvvmFragment<ShoppingCartViewModel, FragmentSho
                             RequestOrderConfirmGoodsListBean(
                                 allOrderData
                             ),
-                            isFromCart = true,
-                            requestCartGoodsListBean = if (cartGoodsList.isNotEmpty()) RequestCartGoodsListBean(
+                            isShoppingCart = true,
+                            delCartGoodsList = if (cartGoodsList.isNotEmpty()) RequestCartGoodsListBean(
                                 cartGoodsList
                             ) else null
                         )
@@ -228,12 +228,12 @@ class ShoppingCartFragment : BaseMvvmFragment<ShoppingCartViewModel, FragmentSho
                 }
                 FUNCTION_SHOPPING_CART_SHOW_DISCOUNT -> {
                     // Toggles the discount panel based on its current visibility.
-                    showDiscountDialog(!mViewBinding.cartDiscountsDialog.isShow())
+                    showDiscountDialog(!mViewBinding.cartDiscountsDialog.isShow)
                 }
                 FUNCTION_SHOPPING_CART_DEL_GOODS -> {
 
                     val selectGoodsHashMap =
-                        ShoppingCartManager.getInstance().selectGoodsDataList
+                        ShoppingCartManager.getInstance().getSelectGoodsDataList()
 
                     if (selectGoodsHashMap.size > 0) {
 
@@ -269,7 +269,7 @@ class ShoppingCartFragment : BaseMvvmFragment<ShoppingCartViewModel, FragmentSho
         }
 
         //优惠详细
-        mViewBinding.settlementLayout.setDiscountDialogDataListener {
+        mViewBinding.settlementLayout.discountDialogDataListener = {
             setDiscountDialogData(it)
         }
 
@@ -417,7 +417,7 @@ class ShoppingCartFragment : BaseMvvmFragment<ShoppingCartViewModel, FragmentSho
     }
 
     private fun reqCartData() {
-        mViewModel.getShoppingCartData(isShowEmpty = true)
+        mViewModel.getShoppingCartData(isShowLoading = true)
     }
 
 
@@ -449,7 +449,7 @@ class ShoppingCartFragment : BaseMvvmFragment<ShoppingCartViewModel, FragmentSho
         }
         // The adapter holds the manager's list itself, so refreshCart only needs
         // notifyDataSetChanged once the manager has updated that list.
-        shoppingCartAdapter.items = ShoppingCartManager.getInstance().shoppingCartDataList
+        shoppingCartAdapter.items = ShoppingCartManager.getInstance().getShoppingCartDataList()
 
         mViewBinding.smartRefreshLayout.setOnRefreshListener { mViewModel.getShoppingCartData() }
     }
@@ -470,7 +470,7 @@ class ShoppingCartFragment : BaseMvvmFragment<ShoppingCartViewModel, FragmentSho
 
         // Dialog type 2 with the cart's goods ids; the same dialog instance is reused on every
         // call, with its arguments replaced each time.
-        val shoppingCartGoodsIds = ShoppingCartManager.getInstance().shoppingCartGoodsIds
+        val shoppingCartGoodsIds = ShoppingCartManager.getInstance().getShoppingCartGoodsIds()
 
         receiveCouponDialog.apply {
             arguments = Bundle().apply {
@@ -500,7 +500,7 @@ class ShoppingCartFragment : BaseMvvmFragment<ShoppingCartViewModel, FragmentSho
 
     private fun showLimitHint() {
         //显示限时购商品
-        val limitGoodsSize = ShoppingCartManager.getInstance().limitGoodsSize
+        val limitGoodsSize = ShoppingCartManager.getInstance().getLimitGoodsSize()
         // The limit hint is visible only while at least one limited-time item is in the cart.
         mViewBinding.tvLimitHint.setInvisible(limitGoodsSize > 0)
     }

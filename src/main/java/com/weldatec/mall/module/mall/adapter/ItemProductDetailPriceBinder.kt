@@ -271,7 +271,7 @@ class ItemProductDetailPriceBinder(val manager: FragmentManager) :
                 val minute = second / 60
                 val hour1 = minute / 60
                 val min = minute % 60
-                holder.mViewBinding.countTimer.setTime(hour = hour1, minute = min, second = sec1)
+                holder.mViewBinding.countTimer.setTime(hour1, min, sec1)
                 // The timer is started on every bind, so it counts from the latest seckillTiemOut.
                 holder.mViewBinding.countTimer.start()
             }

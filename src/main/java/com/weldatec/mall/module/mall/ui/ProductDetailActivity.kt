@@ -340,7 +340,7 @@ class ProductDetailActivity : BaseMvvmActivity<ProductDetailViewModel, ActivityP
         mViewModel.activityType = activityType
         // The adapter shares the view model's row list. Later refreshes only need
         // notifyItemChanged with the index from pdRefreshLiveData.
-        multiTypeAdapter?.items = mViewModel.getProductList()
+        multiTypeAdapter?.items = mViewModel.productList
         multiTypeAdapter?.notifyDataSetChanged()
         mViewModel.getGoodsData(supId, mSeckillActivityId, mSeckillSpuId, mGivingSpuId, mGivingSkuId)
         // User-specific requests are skipped when logged out. loginEvent issues them later.
@@ -363,7 +363,7 @@ class ProductDetailActivity : BaseMvvmActivity<ProductDetailViewModel, ActivityP
             multiTypeAdapter?.notifyItemChanged(it)
         })
         mViewModel.shoppingCartCountLiveData.observe(this, Observer {
-            mViewDataBinding.pbfView.shoppingCartCount = it
+            mViewDataBinding.pbfView.setShoppingCartCount(it.safeValueZero())
         })
         mViewModel.mPdDetailLiveData.observe(this, Observer {
             mViewDataBinding.pbfView.setData(mViewModel.activityType, it)
@@ -544,10 +544,10 @@ class ProductDetailActivity : BaseMvvmActivity<ProductDetailViewModel, ActivityP
             regex.append(mAddressViewModel.areaItems[options1][options2][options3].name)
         }
         addressItemView?.also {
-            it.content = regex.toString()
+            it.setContent(regex.toString())
             // The text switches from the placeholder color to the normal content color once a
             // region has been chosen.
-            it.contentColor = Color.parseColor("#222222")
+            it.setContentColor(Color.parseColor("#222222"))
         }
     }
 
@@ -599,7 +599,7 @@ class ProductDetailActivity : BaseMvvmActivity<ProductDetailViewModel, ActivityP
         }
 
         val pdWrapperList = multiTypeAdapter?.getItems() as MutableList<ProductDetailDataWrapper>
-        val givingInfo = ProductDetailHelp.getGivingGoodsId(pdWrapperList = pdWrapperList)
+        val givingInfo = ProductDetailHelp.getGivingGoodsId(mProductAllData = pdWrapperList)
         val list = ArrayList<RequestOrderConfirmGoodsInfoBean>()
         list.add(RequestOrderConfirmGoodsInfoBean().apply {
             skuId = vosBean.id

@@ -22,15 +22,15 @@ object ProductDetailRouteUtils {
      * @param givingSkuId 特殊商品SKU ID
      */
     fun openFjFGoodsDetail(context: Context, spuId: Int, givingSpuId: Int? = null, givingSkuId: Int? = null) {
-        ProductDetailActivity.newInstance(context, spuId, giftSpuId = givingSpuId, giftSkuId = givingSkuId)
+        ProductDetailActivity.newInstance(context, spuId, givingSpuId = givingSpuId, givingSkuId = givingSkuId)
     }
 
     /**
-     * Opens the detail page marked with secondSpecialType "ACTIVITY_YYBT_GOODS", with no seckill
+     * Opens the detail page with activity type "ACTIVITY_YYBT_GOODS", with no seckill
      * or gift ids.
      */
     fun openYYBTGoodsDetail(context: Context,spuId: Int){
-        ProductDetailActivity.newInstance(context, spuId, secondSpecialType = "ACTIVITY_YYBT_GOODS")
+        ProductDetailActivity.newInstance(context, spuId, activityType = "ACTIVITY_YYBT_GOODS")
     }
 
     /**

@@ -45,11 +45,11 @@ class ProductDetailViewModel : BaseViewModel<ProductDetailModel>() {
      */
     fun getGoodsData(spuId: Int, seckillActivityId: Int?,
                      seckillSpuId: Int?, givingSpuId: Int?, givingSkuId: Int?) {
-        model.getGoodsData(spuId, seckillActivityId, seckillSpuId, givingSpuId, givingSkuId, response = {
+        model.getGoodsData(spuId, seckillActivityId, seckillSpuId, givingSpuId, givingSkuId, success = {
             it?.let {
                 bindProductDetail(it)
             }
-        }, failed = { code, msg ->
+        }, onField = { code, msg ->
             if (code == 1001) {
                 Toaster.show(msg.safeValue())
                 finishLiveData.value = 0
@@ -58,7 +58,7 @@ class ProductDetailViewModel : BaseViewModel<ProductDetailModel>() {
     }
 
     fun getGoodsCouponList(applyTypeId: Int) {
-        model.getGoodsCouponList(applyTypeId, response = {
+        model.getGoodsCouponList(applyTypeId, success = {
             val pos = findWrapperIndexByType(3)
             getWrapperAt(pos)?.apply {
                 // Only the first coupon is kept; a null or empty list clears any earlier one.
@@ -73,7 +73,7 @@ class ProductDetailViewModel : BaseViewModel<ProductDetailModel>() {
     }
 
     fun getUserInfo() {
-        model.getUserInfo(response = {
+        model.getUserInfo(success = {
             val pos3 = findWrapperIndexByType(3)
             val pos2 = findWrapperIndexByType(2)
             getWrapperAt(pos3)?.apply {
@@ -89,8 +89,7 @@ class ProductDetailViewModel : BaseViewModel<ProductDetailModel>() {
 
     fun addGoodsToShoppingCart(skuId: Int, seckillActivityId: Int?, seckillSpuId: Int?,
                                num: Int = 1, givingSpuId: Int?, givingSkuId: Int?) {
-        // The quantity passed here is overwritten right away by buyNum = num.
-        val reqGoodsInfoBean = RequestGoodsInfoBean(null, skuId, 1, null)
+        val reqGoodsInfoBean = RequestGoodsInfoBean(null, skuId)
         reqGoodsInfoBean.apply {
             this.buyNum = num
             this.seckillActivityId = seckillActivityId
@@ -130,7 +129,7 @@ class ProductDetailViewModel : BaseViewModel<ProductDetailModel>() {
         }
 
     fun loadRecommendData(catId: Int) {
-        model.getRecommendData(catId, response = {
+        model.getRecommendData(catId, success = {
             it?.apply {
                 // The list is replaced, not appended, so repeated loads do not pile up duplicates.
                 mRecommendList.clear()

@@ -269,7 +269,7 @@ class OrderDetailActivity : BaseMvvmActivity<OrderDetailViewModel, ActivityOrder
             // preselect these skus. The MainEvent with type 2 switches the main screen, whose tab
             // is not shown here.
             this.finish()
-            ShoppingCartManager.instance.addOrderSelectIds(getSkuList())
+            ShoppingCartManager.getInstance().addOrderSelectIds(getSkuList())
             EventBusUtil.sendEvent(MainEvent(type = 2,dataStr = "2"))
             MainActivity.newInstance(this)
         }

@@ -10,23 +10,23 @@ internal class GoodsDetailClickListener(
     private val holder: ShoppingCartGoodsViewBinder.ViewHolder
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        // Type 5 opens the combined detail page using the giving SPU for both bfSpuId and
-        // outerSpuId; other types open the common page with seckill ids.
+        // Type 5 opens the giving-goods detail page with the row's giving SPU and SKU; other types
+        // open the common page with seckill ids.
         when (sku.goodsType) {
             5 -> {
                 ProductDetailRouteUtils.openFjFGoodsDetail(
                     context = v.context,
-                    fjSpuId = sku.spuId,
-                    bfSpuId = sku.givingSpuId,
-                    outerSpuId = sku.givingSpuId
+                    spuId = sku.spuId,
+                    givingSpuId = sku.givingSpuId,
+                    givingSkuId = sku.givingSkuId
                 )
             }
             else -> {
                 ProductDetailRouteUtils.openCommonGoodsDetail(
                     context = v.context,
                     spuId = sku.spuId,
-                    activityId = sku.seckillActivityId,
-                    spikeId = sku.seckillSpuId
+                    seckillActivityId = sku.seckillActivityId,
+                    seckillSpuId = sku.seckillSpuId
                 )
             }
         }

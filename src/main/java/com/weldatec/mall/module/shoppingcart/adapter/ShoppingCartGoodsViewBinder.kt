@@ -52,7 +52,7 @@ class ShoppingCartGoodsViewBinder(val mViewModel: ShoppingCartViewModel) :
                     // The divider is hidden on the row whose position matches the manager's
                     // last-goods position, even when isShowLine is true.
                     binding.viewLine.setVisible(
-                        sku.isShowLine && holder.layoutPosition != ShoppingCartManager.instance.shoppingCartLastOneGoodsPos
+                        sku.isShowLine && holder.layoutPosition != ShoppingCartManager.getInstance().getShoppingCartLastOneGoodsPos()
                     )
                     binding.tvLimitHint.setVisible(sku.goodsType == 6)
                     setGoodsName(binding.tvSkuName, sku)

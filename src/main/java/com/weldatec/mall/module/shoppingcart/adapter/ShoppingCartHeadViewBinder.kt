@@ -38,7 +38,7 @@ internal class ShoppingCartHeadViewBinder(
 
     fun setText(holder: ViewHolder) {
         // The edit button is hidden while the cart has no goods.
-        holder.mViewBinding.tvEdit.setVisible(ShoppingCartManager.instance.shoppingCartCount > 0)
+        holder.mViewBinding.tvEdit.setVisible(ShoppingCartManager.getInstance().getShoppingCartCount() > 0)
         holder.mViewBinding.tvEdit.apply {
             // The if branches set the label text as a side effect and yield the colour: "完成" in
             // #CC292E while editing, "编辑" in #666666 otherwise.

@@ -64,7 +64,7 @@ class ShoppingCartSettlementLayout(context: Context, attrs: AttributeSet?) :
      * 更新结算|删除按钮状态-选中商品数
      */
     private fun updateAllSelectAndSettlement() {
-        val unOrSelectCount = ShoppingCartManager.getInstance().shoppingCartUnOrSelectCount
+        val unOrSelectCount = ShoppingCartManager.getInstance().getShoppingCartUnOrSelectCount()
         // Index 0 holds the selected count and index 1 the unselected count; zero unselected
         // counts as all selected, including an empty cart.
         val selectCount = unOrSelectCount[0]
@@ -82,7 +82,7 @@ class ShoppingCartSettlementLayout(context: Context, attrs: AttributeSet?) :
      * 更新合计金额
      */
     private fun updateTotalAmount() {
-        val goodsMoney = ShoppingCartManager.getInstance().selectGoodsMoney
+        val goodsMoney = ShoppingCartManager.getInstance().getSelectGoodsMoney()
         //商品金额
         val totalMoney = goodsMoney[1]
         //优惠金额

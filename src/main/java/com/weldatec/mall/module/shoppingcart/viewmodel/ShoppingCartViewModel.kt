@@ -136,7 +136,7 @@ class ShoppingCartViewModel : BaseViewModel<ShoppingCartModel>() {
     }
 
     fun delAllInvalidGoods() {
-        val allInvalidGoodsDataList = ShoppingCartManager.getInstance().allInvalidGoodsDataList
+        val allInvalidGoodsDataList = ShoppingCartManager.getInstance().getAllInvalidGoodsDataList()
         // An empty invalid list is answered with a toast and never sent as a delete request.
         if (allInvalidGoodsDataList.size > 0) {
             delGoods(allInvalidGoodsDataList)

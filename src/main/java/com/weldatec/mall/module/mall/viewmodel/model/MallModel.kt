@@ -29,7 +29,7 @@ class MallModel : BaseModel() {
 
     /**
      * 获取商品信息
-     * @param type 1 专区 2专题
+     * @param type 1 满额立减 2 满件立减
      */
     fun getMallDataById(type: Int, id: Int, success: (MallDataListBean?) -> Unit, finally: () -> Unit) {
 
@@ -40,12 +40,12 @@ class MallModel : BaseModel() {
                 if (body != null) {
                     val arrayList = arrayListOf<MallActivityResult>()
                     arrayList.add(body)
-                    // Type 1 fills zoneList; every other value, not just 2, fills topicList, and
+                    // Type 1 fills fullMoneyResult; every other value, not just 2, fills fullCountResult, and
                     // the other list is null.
                     val mallDataListBean = if (type == 1) {
-                        MallDataListBean(zoneList = arrayList, topicList = null)
+                        MallDataListBean(fullMoneyResult = arrayList, fullCountResult = null)
                     } else {
-                        MallDataListBean(zoneList = null, topicList = arrayList)
+                        MallDataListBean(fullMoneyResult = null, fullCountResult = arrayList)
                     }
                     success.invoke(mallDataListBean)
                 } else {

@@ -325,7 +325,7 @@ class ShoppingCartFragment : BaseMvvmFragment<ShoppingCartViewModel, FragmentSho
                 "¥" + price[0].toString().formatAmountStr(),
                 Color.parseColor("#222222"),
                 Color.parseColor("#222222"),
-                amountIsSemiBold = true
+                valueTextBoly = true
             )
         )
 
@@ -337,7 +337,7 @@ class ShoppingCartFragment : BaseMvvmFragment<ShoppingCartViewModel, FragmentSho
                     "-¥" + price[2].toString().formatAmountStr(),
                     Color.parseColor("#222222"),
                     Color.parseColor("#222222"),
-                    amountIsSemiBold = true
+                    valueTextBoly = true
                 )
             )
         }
@@ -350,7 +350,7 @@ class ShoppingCartFragment : BaseMvvmFragment<ShoppingCartViewModel, FragmentSho
                     "-¥" + price[3].toString().formatAmountStr(),
                     Color.parseColor("#222222"),
                     Color.parseColor("#222222"),
-                    amountIsSemiBold = true
+                    valueTextBoly = true
                 )
             )
         }
@@ -362,10 +362,9 @@ class ShoppingCartFragment : BaseMvvmFragment<ShoppingCartViewModel, FragmentSho
                 "¥" + (price[2] + price[3]).toString().formatAmountStr(),
                 Color.parseColor("#222222"),
                 Color.parseColor("#DB2C2C"),
-                desTextSize = 16f,
-                amountTextSize = 16f,
-                desIsShowDash = true,
-                amountIsSemiBold = true
+                keyTextSize = 16f,
+                valueTextSize = 16f,
+                valueTextBoly = true
             )
         )
 
@@ -401,7 +400,7 @@ class ShoppingCartFragment : BaseMvvmFragment<ShoppingCartViewModel, FragmentSho
         shoppingCartAdapter.notifyItemChanged(position)
     }
 
-    private fun updateRecommendGoods(data: MutableList<MallGoodsBean>) {
+    private fun updateRecommendGoods(data: List<MallGoodsBean>) {
         // Every type 3 item gets the data, but only the last one found is redrawn; -1 is passed
         // when none exists.
         var position = -1

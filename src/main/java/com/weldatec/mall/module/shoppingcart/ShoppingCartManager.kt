@@ -143,7 +143,7 @@ class ShoppingCartManager private constructor() {
 
             //失效商品
             if (!data.invalidSkus.isNullOrEmpty()) {
-                dataList.add(ShoppingCartDataWrapper(2).apply { this.invalidSkus = data.invalidSkus })
+                dataList.add(ShoppingCartDataWrapper(2).apply { this.invalidSkus = data.invalidSkus.toMutableList() })
             }
             // This restores selection for skus whose cartUuid was selected before the rebuild, or
             // whose id was queued through addOrderSelectIds. The queued ids are used once and then

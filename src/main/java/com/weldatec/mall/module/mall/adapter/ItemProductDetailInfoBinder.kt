@@ -349,7 +349,7 @@ class ItemProductDetailInfoBinder(val manager: FragmentManager, val receiveCoupo
                 if (clGone == 0) {//需要显示标签
                     holder.mViewBinding.tvSpuName.setLeftImgToView(
                         R.layout.tag_feed_flow_item_title3,
-                        dataAndTypeBean.customLabel,
+                        dataAndTypeBean.customLabel.safeValue(),
                         dataAndTypeBean.spuName
                     )
                 } else {

@@ -75,7 +75,7 @@ class ItemProductDetailPriceBinder(val manager: FragmentManager) :
                         "¥" + specVo.marketPrice.formatAmountStr(),
                         Color.WHITE,
                         13f.getDp(),
-                        del = true
+                        ifStrikethrough = true
                     )
                 }
                 //已售
@@ -110,7 +110,7 @@ class ItemProductDetailPriceBinder(val manager: FragmentManager) :
                         "¥" + specVo.marketPrice.formatAmountStr(),
                         "#9E7352".toColorInt(),
                         13f.getDp(),
-                        del = true
+                        ifStrikethrough = true
                     )
                 }
                 holder.mViewBinding.rlGold.visible()
@@ -145,7 +145,7 @@ class ItemProductDetailPriceBinder(val manager: FragmentManager) :
                         "¥" + specVo.marketPrice.formatAmountStr(),
                         Color.WHITE,
                         13f.getDp(),
-                        del = true
+                        ifStrikethrough = true
                     )
                 }
                 // A null giveIntegral counts as 0, and then the points panel is hidden rather than
@@ -215,7 +215,7 @@ class ItemProductDetailPriceBinder(val manager: FragmentManager) :
                         "¥" + specVo.marketPrice.formatAmountStr(),
                         "#F2DEC7".toColorInt(),
                         13f.getDp(),
-                        del = true
+                        ifStrikethrough = true
                     )
                 }
                 holder.mViewBinding.rlGold.gone()
@@ -238,7 +238,7 @@ class ItemProductDetailPriceBinder(val manager: FragmentManager) :
                 }
                 //市场价
                 holder.mViewBinding.tvMarketPrice.initSpan {
-                    append("¥" + specVo.marketPrice.formatAmountStr(), Color.WHITE, 13f.getDp(), del = true)
+                    append("¥" + specVo.marketPrice.formatAmountStr(), Color.WHITE, 13f.getDp(), ifStrikethrough = true)
                 }
                 //已售
                 holder.mViewBinding.tvSeckillSold.visible()
@@ -302,8 +302,8 @@ class ItemProductDetailPriceBinder(val manager: FragmentManager) :
             .toPlainString()
         holder.mViewBinding.tvEstimatePrice.visible()
         holder.mViewBinding.tvEstimatePrice.initSpan {
-            append("预估到手¥", size = 10f.getDp())
-            append(totalAmount.formatAmountStr(), size = 16f.getDp())
+            append("预估到手¥", textSize = 10f.getDp())
+            append(totalAmount.formatAmountStr(), textSize = 16f.getDp())
         }
         //已售
         holder.mViewBinding.tvSoldPeople.visible()
@@ -359,14 +359,14 @@ class ItemProductDetailPriceBinder(val manager: FragmentManager) :
                     // Shown rows are given a fixed 70dp height because a previously hidden row may
                     // still be at 0.
                     holder.mViewBinding.clRoot.setDynamicWH(
-                        height = ViewUtils.dip2px(holder.mContext, 70)
+                        mHeight = ViewUtils.dip2px(holder.mContext, 70)
                     )
                     setPdData(holder, defaultSpec, mPdData, item.acType, item.mUserInfo?.integral)
                     return
                 }
                 if (sumTopIntegral > 0) {
                     holder.mViewBinding.clRoot.setDynamicWH(
-                        height = ViewUtils.dip2px(holder.mContext, 70)
+                        mHeight = ViewUtils.dip2px(holder.mContext, 70)
                     )
                     setJFHGData(holder, defaultSpec, mPdData)
                     return
@@ -375,7 +375,7 @@ class ItemProductDetailPriceBinder(val manager: FragmentManager) :
         }
         // Reached when the data is missing, no default spec exists, or common goods have no points
         // deduction. A height of 0 hides the row without removing it from the list.
-        holder.mViewBinding.clRoot.setDynamicWH(height = 0)
+        holder.mViewBinding.clRoot.setDynamicWH(mHeight = 0)
     }
 
 

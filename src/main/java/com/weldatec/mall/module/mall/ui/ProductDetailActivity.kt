@@ -360,13 +360,13 @@ class ProductDetailActivity : BaseMvvmActivity<ProductDetailViewModel, ActivityP
             showAddressPicker(addressItemView)
         })
         mViewModel.pdRefreshLiveData.observe(this, Observer {
-            multiTypeAdapter?.notifyItemChanged(it)
+            it?.let { multiTypeAdapter?.notifyItemChanged(it) }
         })
         mViewModel.shoppingCartCountLiveData.observe(this, Observer {
             mViewDataBinding.pbfView.setShoppingCartCount(it.safeValueZero())
         })
         mViewModel.mPdDetailLiveData.observe(this, Observer {
-            mViewDataBinding.pbfView.setData(mViewModel.activityType, it)
+            it?.let { mViewDataBinding.pbfView.setData(mViewModel.activityType, it) }
         })
 
         mViewDataBinding.pbfView.function = {
@@ -534,14 +534,14 @@ class ProductDetailActivity : BaseMvvmActivity<ProductDetailViewModel, ActivityP
         // still produce text.
         val regex = StringBuilder()
         if (mAddressViewModel.provinceItems.size > 0) {
-            regex.append(mAddressViewModel.provinceItems[options1].name)
+            regex.append(mAddressViewModel.provinceItems[options1]?.name)
         }
         if (mAddressViewModel.cityItems.size > 0 && mAddressViewModel.cityItems[options1].size > 0) {
-            regex.append(mAddressViewModel.cityItems[options1][options2].name)
+            regex.append(mAddressViewModel.cityItems[options1][options2]?.name)
         }
         if (mAddressViewModel.cityItems.size > 0 && mAddressViewModel.areaItems[options1].size > 0
             && mAddressViewModel.areaItems[options1][options2].size > 0) {
-            regex.append(mAddressViewModel.areaItems[options1][options2][options3].name)
+            regex.append(mAddressViewModel.areaItems[options1][options2][options3]?.name)
         }
         addressItemView?.also {
             it.setContent(regex.toString())

@@ -82,8 +82,8 @@ class GiveIntegralSpecDialog : BaseCommonBottomDialogFragment() {
           // than "null".
           val topIntegral =  arguments?.getInt(DIALOG_TOP_INTEGRAL).safeValue() .toString()
         mBinding.tvAccountIntegral.initSpan {
-            append("积分账户：", size = getDp(14f))
-            append("${arguments?.getInt(DIALOG_SALE_INTEGRAL).safeValue()}", size = getDp(17f), isBold = true)
+            append("积分账户：", textSize = getDp(14f))
+            append("${arguments?.getInt(DIALOG_SALE_INTEGRAL).safeValue()}", textSize = getDp(17f), isBold = true)
         }
         mBinding.tvTopIntegral.initSpan {
             append("该商品可返：", Color.parseColor("#222222"), getDp(14f))

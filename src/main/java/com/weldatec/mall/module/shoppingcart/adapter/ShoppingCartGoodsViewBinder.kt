@@ -171,7 +171,7 @@ class ShoppingCartGoodsViewBinder(val mViewModel: ShoppingCartViewModel) :
 
             5 -> {
                 tvSkuName.setLeftImg(
-                    R.drawable.ic_giving_text_bg, goods.title, marginEnd = 5
+                    R.drawable.ic_giving_text_bg, goods.title, marginRight = 5
                 )
             }
 

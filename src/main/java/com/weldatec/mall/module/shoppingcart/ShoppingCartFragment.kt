@@ -251,7 +251,7 @@ class ShoppingCartFragment : BaseMvvmFragment<ShoppingCartViewModel, FragmentSho
                                 // Deleting always leaves edit mode, and the head item is redrawn
                                 // so its edit toggle matches.
                                 isEdit = false
-                                headBinder.setEdit(isEdit)
+                                headBinder.isEdit = isEdit
                                 refreshHeadItem()
 
                             })

@@ -42,7 +42,7 @@ class ShoppingCartManager private constructor() {
                             skuVo.goodsType = 1
                             // showLine is true only for the last sku of each activity, so a
                             // divider is drawn after that activity's group.
-                            skuVo.showLine = index == mallActivityResult.skuVos.size - 1
+                            skuVo.isShowLine = index == mallActivityResult.skuVos.size - 1
                             this.bean = skuVo
                         })
                     }
@@ -59,7 +59,7 @@ class ShoppingCartManager private constructor() {
                         goodsList.add(ShoppingCartGoodsDataWrapper(3).apply {
                             skuVo.goodsState = GoodsState.NORMAL
                             skuVo.mallActivityId = mallActivityResult.id
-                            skuVo.showLine = index == mallActivityResult.skuVos.size - 1
+                            skuVo.isShowLine = index == mallActivityResult.skuVos.size - 1
                             this.bean = skuVo
                             when (mallActivityResult.activityFullMode) {
                                 //0：满金额减金额或打折 1：满数量打折
@@ -100,7 +100,7 @@ class ShoppingCartManager private constructor() {
                     goodsList.add(ShoppingCartGoodsDataWrapper(3).apply {
                         givePointSkuVos.goodsState = GoodsState.NORMAL
                         givePointSkuVos.goodsType = 5
-                        givePointSkuVos.showLine = index == data.giveIntegralSkus.size - 1
+                        givePointSkuVos.isShowLine = index == data.giveIntegralSkus.size - 1
                         this.bean = givePointSkuVos
                     })
                 }
@@ -113,7 +113,7 @@ class ShoppingCartManager private constructor() {
                         goodsList.add(ShoppingCartGoodsDataWrapper(3).apply {
                             skuVos.goodsState = GoodsState.NORMAL
                             skuVos.goodsType = 6
-                            skuVos.showLine = false
+                            skuVos.isShowLine = false
                             this.bean = skuVos
                         })
                     }
@@ -126,7 +126,7 @@ class ShoppingCartManager private constructor() {
                     goodsList.add(ShoppingCartGoodsDataWrapper(3).apply {
                         skuVos.goodsState = GoodsState.NORMAL
                         skuVos.goodsType = 4
-                        skuVos.showLine = false
+                        skuVos.isShowLine = false
                         this.bean = skuVos
                     })
                 }

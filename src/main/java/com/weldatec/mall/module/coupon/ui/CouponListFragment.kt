@@ -143,7 +143,7 @@ class CouponListFragment : BaseMvvmFragment<CouponListViewModel, FragmentCouponL
             // through to hide the badge, which keeps a recycled view from showing a stale label.
             if (type == 1) {
                 // 没有结束时间时不再处理角标
-                val day = item.endTime?.getDayNum(Date().formatToDay()) ?: return
+                val day = item.endTime?.let { getDayNum(it, formatToDay(Date())) } ?: return
                 if (day == 1) {
                     mBinding.leftLogo.visibility = View.VISIBLE
                     mBinding.leftLogo.text = "今日过期"

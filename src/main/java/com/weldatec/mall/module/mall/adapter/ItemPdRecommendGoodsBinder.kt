@@ -45,8 +45,7 @@ class ItemPdRecommendGoodsBinder : BaseViewBinder<PdRecommendBean, ItemPdRecomme
             // change together.
             if (item.givingSpuId.isNullOrEmpty().not() && item.givingSkuId.isNullOrEmpty().not()) {
                 //存在返积分
-                setLeftImgToView(
-                    tvSpuName,
+                tvSpuName.setLeftImgToView(
                     R.layout.tag_feed_flow_item_title2,
                     "返积分",
                     StringUtils.getStringNotNull(item.spuName)

@@ -101,25 +101,25 @@ class ItemProductDetailInfoBinder(val manager: FragmentManager, val receiveCoupo
                         //限购价格
                         append(
                             (holder.mContext.resources.getString(R.string.china_yuan)),
-                            Color.parseColor("#E6141A"), getDp(10f), true
+                            Color.parseColor("#E6141A"), 10f.getDp(), true
                         )
                         append(
                             (safeValue(currentSkuBean?.limitAmtBuyPrice).formatAmountStr()),
-                            Color.parseColor("#E6141A"), getDp(18f), true
+                            Color.parseColor("#E6141A"), 18f.getDp(), true
                         )
                         //积分可再减
                         append(
                             (" 积分可再减"),
-                            Color.parseColor("#222222"), getDp(12f)
+                            Color.parseColor("#222222"), 12f.getDp()
                         )
                         append(
                             (limitAmtIntegral.toString()),
-                            Color.parseColor("#E6141A"), getDp(12f)
+                            Color.parseColor("#E6141A"), 12f.getDp()
                         )
                         //元
                         append(
                             ("元"),
-                            Color.parseColor("#222222"), getDp(12f)
+                            Color.parseColor("#222222"), 12f.getDp()
                         )
 
                     }
@@ -127,12 +127,12 @@ class ItemProductDetailInfoBinder(val manager: FragmentManager, val receiveCoupo
                     holder.mViewBinding.tvLimitDetail.initSpan {
                         append(
                             (holder.mContext.resources.getString(R.string.china_yuan)),
-                            Color.parseColor("#E6141A"), getDp(10f), true
+                            Color.parseColor("#E6141A"), 10f.getDp(), true
                         )
                         //限购价格
                         append(
                             (safeValue(currentSkuBean?.limitAmtBuyPrice).formatAmountStr()),
-                            Color.parseColor("#E6141A"), getDp(18f), true
+                            Color.parseColor("#E6141A"), 18f.getDp(), true
                         )
                     }
                 }
@@ -169,7 +169,7 @@ class ItemProductDetailInfoBinder(val manager: FragmentManager, val receiveCoupo
                     holder.mViewBinding.tvLimitDetail.initSpan {
                         append(
                             ("此商品为新用户专享购"),
-                            Color.parseColor("#E6141A"), getDp(12f)
+                            Color.parseColor("#E6141A"), 12f.getDp()
                         )
                     }
                 }
@@ -179,7 +179,7 @@ class ItemProductDetailInfoBinder(val manager: FragmentManager, val receiveCoupo
                     holder.mViewBinding.tvLimitDetail.initSpan {
                         append(
                             ("此商品为老用户专享购"),
-                            Color.parseColor("#E6141A"), getDp(12f)
+                            Color.parseColor("#E6141A"), 12f.getDp()
                         )
                     }
                 }
@@ -406,8 +406,8 @@ class ItemProductDetailInfoBinder(val manager: FragmentManager, val receiveCoupo
 
                 //售价
                 holder.mViewBinding.tvPrice.initSpan {
-                    append("¥", textSize = getDp(11f), isBold = true)
-                    append((currentSpecVo?.salePrice).formatAmountStr(), textSize = getDp(20f), isBold = true)
+                    append("¥", textSize = 11f.getDp(), isBold = true)
+                    append((currentSpecVo?.salePrice).formatAmountStr(), textSize = 20f.getDp(), isBold = true)
                 }
                 //划线价格数据
                 holder.mViewBinding.tvMarketPrice.setStrikeThruText()?.text =

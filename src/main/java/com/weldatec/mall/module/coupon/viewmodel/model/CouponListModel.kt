@@ -18,14 +18,14 @@ class CouponListModel : BaseModel() {
     ) {
         RetrofitManager.getInstance().homeApiService
             .getMallCouponList(MallCouponListRequest(type))
-            .enqueue(object : ICallBack<List<UserCouponBean>?>() {
+            .enqueue(object : ICallBack<MutableList<UserCouponBean>>() {
                 // Forwarded for every outcome, so callers should reset loading state here rather
                 // than in onSuccess.
                 override fun onFinally() {
                     onFinally.invoke()
                 }
 
-                override fun onSuccess(body: List<UserCouponBean>?) {
+                override fun onSuccess(body: MutableList<UserCouponBean>?) {
                     onSuccess.invoke(body)
                 }
             })

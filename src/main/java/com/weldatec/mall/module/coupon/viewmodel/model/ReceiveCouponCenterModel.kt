@@ -16,7 +16,7 @@ class ReceiveCouponCenterModel : BaseModel() {
     ) {
         RetrofitManager.getInstance().homeApiService
             .getReceiveCouponList()
-            .enqueue(object : ICallBack<ReceiveCouponListResponse?>() {
+            .enqueue(object : ICallBack<ReceiveCouponListResponse>() {
                 override fun onFinally() {
                     onFinally.invoke()
                 }
@@ -39,7 +39,7 @@ class ReceiveCouponCenterModel : BaseModel() {
     ) {
         RetrofitManager.getInstance().homeApiService
             .receiveMallCoupon(couponId)
-            .enqueue(object : ICallBack<Int?>() {
+            .enqueue(object : ICallBack<Int>() {
                 // Failure message goes to the caller as given and may be null.
                 override fun onField(message: String?) {
                     onField.invoke(message)

@@ -104,8 +104,8 @@ class ProductDetailModel : BaseModel() {
         failed: (String?) -> Unit = {}
     ) {
         RetrofitManager.getInstance().getHomeApiService().getPdRecommendData(spuCategoryId)
-            .enqueue(object : IPagingCallBack<List<PdRecommendBean>>() {
-                override fun onSuccess(body: List<PdRecommendBean>?) {
+            .enqueue(object : IPagingCallBack<MutableList<PdRecommendBean>>() {
+                override fun onSuccess(body: MutableList<PdRecommendBean>?) {
                     success(body)
                 }
             })
@@ -139,8 +139,8 @@ class ProductDetailModel : BaseModel() {
             GoodsCouponRequest(
                 applyTypeId
             )
-        ).enqueue(object : ICallBack<List<UserCouponBean>>() {
-            override fun onSuccess(body: List<UserCouponBean>?) {
+        ).enqueue(object : ICallBack<MutableList<UserCouponBean>>() {
+            override fun onSuccess(body: MutableList<UserCouponBean>?) {
                 success(body)
             }
 

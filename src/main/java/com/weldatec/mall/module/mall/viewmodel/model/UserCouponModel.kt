@@ -15,8 +15,8 @@ class UserCouponModel : BaseModel() {
     fun getGoodsCouponList(applyTypeId: Int, success: (List<UserCouponBean>?) -> Unit = {}) {
         RetrofitManager.getInstance().homeApiService.getGoodsCouponList(
             GoodsCouponRequest(applyTypeId))
-            .enqueue(object : ICallBack<List<UserCouponBean>>() {
-                override fun onSuccess(result: List<UserCouponBean>?) {
+            .enqueue(object : ICallBack<MutableList<UserCouponBean>>() {
+                override fun onSuccess(result: MutableList<UserCouponBean>?) {
                     success.invoke(result)
                 }
 
@@ -33,8 +33,8 @@ class UserCouponModel : BaseModel() {
     fun getGoodsCouponList(ids: ArrayList<Int>, success: (List<UserCouponBean>?) -> Unit = {}) {
         RetrofitManager.getInstance().homeApiService.getGoodsCouponList(
             GoodsCouponRequest(null,ids))
-            .enqueue(object : ICallBack<List<UserCouponBean>>() {
-                override fun onSuccess(result: List<UserCouponBean>?) {
+            .enqueue(object : ICallBack<MutableList<UserCouponBean>>() {
+                override fun onSuccess(result: MutableList<UserCouponBean>?) {
                     success.invoke(result)
                 }
 

@@ -49,6 +49,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.fragment_container, "fragment_container", FragmentContainerBindingImpl::new);
         add(R.layout.status_empty_layout, "status_empty_layout", StatusEmptyLayoutBindingImpl::new);
         add(R.layout.status_error_layout, "status_error_layout", StatusErrorLayoutBindingImpl::new);
+        // issue 7: mall, shoppingcart, coupon
+        add(R.layout.activity_coupon_list, "activity_coupon_list", com.weldatec.mall.databinding.ActivityCouponListBindingImpl::new);
+        add(R.layout.activity_mall, "activity_mall", com.weldatec.mall.databinding.ActivityMallBindingImpl::new);
+        add(R.layout.activity_product_detail, "activity_product_detail", com.weldatec.mall.databinding.ActivityProductDetailBindingImpl::new);
+        add(R.layout.activity_receive_coupon_center, "activity_receive_coupon_center", com.weldatec.mall.databinding.ActivityReceiveCouponCenterBindingImpl::new);
+        add(R.layout.dialog_earn_gold, "dialog_earn_gold", com.weldatec.mall.databinding.DialogEarnGoldBindingImpl::new);
+        add(R.layout.dialog_give_integral_spec, "dialog_give_integral_spec", com.weldatec.mall.databinding.DialogGiveIntegralSpecBindingImpl::new);
+        add(R.layout.dialog_goods_sku, "dialog_goods_sku", com.weldatec.mall.databinding.DialogGoodsSkuBindingImpl::new);
+        add(R.layout.dialog_receive_coupon, "dialog_receive_coupon", com.weldatec.mall.databinding.DialogReceiveCouponBindingImpl::new);
+        add(R.layout.dialog_share, "dialog_share", com.weldatec.mall.databinding.DialogShareBindingImpl::new);
+        add(R.layout.fragment_coupon_list, "fragment_coupon_list", com.weldatec.mall.databinding.FragmentCouponListBindingImpl::new);
+        add(R.layout.fragment_shopping_cart, "fragment_shopping_cart", com.weldatec.mall.databinding.FragmentShoppingCartBindingImpl::new);
+        add(R.layout.include_platform_support, "include_platform_support", com.weldatec.mall.databinding.IncludePlatformSupportBindingImpl::new);
+        add(R.layout.item_coupon_center_general, "item_coupon_center_general", com.weldatec.mall.databinding.ItemCouponCenterGeneralBindingImpl::new);
+        add(R.layout.item_coupon_center_new_user, "item_coupon_center_new_user", com.weldatec.mall.databinding.ItemCouponCenterNewUserBindingImpl::new);
+        add(R.layout.item_coupon_center_old_user, "item_coupon_center_old_user", com.weldatec.mall.databinding.ItemCouponCenterOldUserBindingImpl::new);
+        add(R.layout.item_coupon_center_other, "item_coupon_center_other", com.weldatec.mall.databinding.ItemCouponCenterOtherBindingImpl::new);
+        add(R.layout.item_coupon_list, "item_coupon_list", com.weldatec.mall.databinding.ItemCouponListBindingImpl::new);
+        add(R.layout.item_coupon_receive_dialog, "item_coupon_receive_dialog", com.weldatec.mall.databinding.ItemCouponReceiveDialogBindingImpl::new);
+        add(R.layout.item_discounts_bottom_dialog, "item_discounts_bottom_dialog", com.weldatec.mall.databinding.ItemDiscountsBottomDialogBindingImpl::new);
+        add(R.layout.item_general_coupon, "item_general_coupon", com.weldatec.mall.databinding.ItemGeneralCouponBindingImpl::new);
+        add(R.layout.item_item_mall_goods, "item_item_mall_goods", com.weldatec.mall.databinding.ItemItemMallGoodsBindingImpl::new);
+        add(R.layout.item_mall_empty, "item_mall_empty", com.weldatec.mall.databinding.ItemMallEmptyBindingImpl::new);
+        add(R.layout.item_mall_foot, "item_mall_foot", com.weldatec.mall.databinding.ItemMallFootBindingImpl::new);
+        add(R.layout.item_mall_goods, "item_mall_goods", com.weldatec.mall.databinding.ItemMallGoodsBindingImpl::new);
+        add(R.layout.item_old_user_coupon, "item_old_user_coupon", com.weldatec.mall.databinding.ItemOldUserCouponBindingImpl::new);
+        add(R.layout.item_other_item_goods, "item_other_item_goods", com.weldatec.mall.databinding.ItemOtherItemGoodsBindingImpl::new);
+        add(R.layout.item_other_user_coupon, "item_other_user_coupon", com.weldatec.mall.databinding.ItemOtherUserCouponBindingImpl::new);
+        add(R.layout.item_pd_img_goods, "item_pd_img_goods", com.weldatec.mall.databinding.ItemPdImgGoodsBindingImpl::new);
+        add(R.layout.item_pd_recommend_goods, "item_pd_recommend_goods", com.weldatec.mall.databinding.ItemPdRecommendGoodsBindingImpl::new);
+        add(R.layout.item_product_detail_banner, "item_product_detail_banner", com.weldatec.mall.databinding.ItemProductDetailBannerBindingImpl::new);
+        add(R.layout.item_product_detail_img_text, "item_product_detail_img_text", com.weldatec.mall.databinding.ItemProductDetailImgTextBindingImpl::new);
+        add(R.layout.item_product_detail_info, "item_product_detail_info", com.weldatec.mall.databinding.ItemProductDetailInfoBindingImpl::new);
+        add(R.layout.item_product_detail_price, "item_product_detail_price", com.weldatec.mall.databinding.ItemProductDetailPriceBindingImpl::new);
+        add(R.layout.item_product_detail_price_des, "item_product_detail_price_des", com.weldatec.mall.databinding.ItemProductDetailPriceDesBindingImpl::new);
+        add(R.layout.item_product_detail_recommend, "item_product_detail_recommend", com.weldatec.mall.databinding.ItemProductDetailRecommendBindingImpl::new);
+        add(R.layout.item_product_detail_specification, "item_product_detail_specification", com.weldatec.mall.databinding.ItemProductDetailSpecificationBindingImpl::new);
+        add(R.layout.item_shopping_cart_empty, "item_shopping_cart_empty", com.weldatec.mall.databinding.ItemShoppingCartEmptyBindingImpl::new);
+        add(R.layout.item_shopping_cart_goods, "item_shopping_cart_goods", com.weldatec.mall.databinding.ItemShoppingCartGoodsBindingImpl::new);
+        add(R.layout.item_shopping_cart_goods_statu, "item_shopping_cart_goods_statu", com.weldatec.mall.databinding.ItemShoppingCartGoodsStatuBindingImpl::new);
+        add(R.layout.item_shopping_cart_head, "item_shopping_cart_head", com.weldatec.mall.databinding.ItemShoppingCartHeadBindingImpl::new);
+        add(R.layout.item_shopping_cart_invalid, "item_shopping_cart_invalid", com.weldatec.mall.databinding.ItemShoppingCartInvalidBindingImpl::new);
+        add(R.layout.item_shopping_cart_invalid_goods, "item_shopping_cart_invalid_goods", com.weldatec.mall.databinding.ItemShoppingCartInvalidGoodsBindingImpl::new);
+        add(R.layout.item_shopping_cart_login, "item_shopping_cart_login", com.weldatec.mall.databinding.ItemShoppingCartLoginBindingImpl::new);
+        add(R.layout.item_shopping_cart_recomment_goods, "item_shopping_cart_recomment_goods", com.weldatec.mall.databinding.ItemShoppingCartRecommentGoodsBindingImpl::new);
+        add(R.layout.item_shopping_cart_store, "item_shopping_cart_store", com.weldatec.mall.databinding.ItemShoppingCartStoreBindingImpl::new);
+        add(R.layout.item_un_threshold_free, "item_un_threshold_free", com.weldatec.mall.databinding.ItemUnThresholdFreeBindingImpl::new);
+        add(R.layout.item_yg_list_common, "item_yg_list_common", com.weldatec.mall.databinding.ItemYgListCommonBindingImpl::new);
+        add(R.layout.view_product_bottom_function, "view_product_bottom_function", com.weldatec.mall.databinding.ViewProductBottomFunctionBindingImpl::new);
     }
 
     private static void add(int layoutId, String name, BindingFactory factory) {

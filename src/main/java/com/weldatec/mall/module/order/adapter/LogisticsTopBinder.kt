@@ -21,7 +21,7 @@ class LogisticsTopBinder: BaseViewBinder<LogisticsDataWrapper, LogisticsTopBinde
      * stale company or number text.
      */
     override fun onBindViewHolder(holder: ViewHolder, item: LogisticsDataWrapper) {
-        if(item.isEmptyList()) {
+        if(item.isEmptyList) {
             holder.mViewBinding.logisticsCompany.initSpan {
                 append("物流公司：")
                 append("暂无物流", color = Color.parseColor("#222222"))

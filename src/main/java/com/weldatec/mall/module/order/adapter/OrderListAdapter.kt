@@ -1,18 +1,35 @@
 package com.weldatec.mall.module.order.adapter
 
 import android.annotation.SuppressLint
+import android.graphics.Color
+import android.view.MotionEvent
 import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.hjq.toast.Toaster
 import com.weldatec.mall.R
 import com.weldatec.mall.base.jetpack.basequickadapter.BaseQuickAdapter
 import com.weldatec.mall.base.jetpack.basequickadapter.BaseQuickViewHolder
+import com.weldatec.mall.base.jetpack.dialog.CommonDialog
+import com.weldatec.mall.base.jetpack.event.EventCode
 import com.weldatec.mall.databinding.ItemOrderLayoutBinding
+import com.weldatec.mall.module.order.bean.DeleteGoodBean
+import com.weldatec.mall.module.order.bean.GoodsVo
 import com.weldatec.mall.module.order.bean.OrderListVo
+import com.weldatec.mall.module.order.event.AddCardEvent
+import com.weldatec.mall.module.order.event.DeleteGoodEvent
+import com.weldatec.mall.module.order.event.ReceiveGoodEvent
+import com.weldatec.mall.module.order.ui.ApplyRefundActivity
 import com.weldatec.mall.module.order.ui.CheckLogisticsActivity
 import com.weldatec.mall.module.order.ui.CommodityListActivity
+import com.weldatec.mall.module.order.ui.ConfirmDeliveryDismissListener
+import com.weldatec.mall.module.order.ui.DeleteOrderDismissListener
+import com.weldatec.mall.module.order.ui.OrderDetailActivity
+import com.weldatec.mall.module.order.ui.PayActivity
+import com.weldatec.mall.util.EventBusUtil
+import com.weldatec.mall.util.SpanBuild
 import com.weldatec.mall.util.StringUtils
 import com.weldatec.mall.util.formatAmountStr
 import com.weldatec.mall.util.formatAmountStrIfNeed
@@ -335,5 +352,188 @@ class OrderListAdapter : BaseQuickAdapter<OrderListVo, BaseQuickViewHolder>(R.la
      */
     fun setType(type: Int) {
         orderType = type
+    }
+
+    /**
+     * 实付文案（积分为0）：共N件 实付：¥x（含运费¥y）
+     */
+    class PaidTextZeroSpan(
+        val number: Int,
+        val prizeMoney: String,
+        val logistics: String
+    ) : (SpanBuild) -> Unit {
+        override fun invoke(span: SpanBuild) {
+            span.append("共${number}件 实付：", Color.parseColor("#222222"))
+            span.append("¥$prizeMoney", Color.parseColor("#CC292E"))
+            span.append("（含运费¥$logistics）", Color.parseColor("#222222"))
+        }
+    }
+
+    /**
+     * 实付文案（积分不为0）：共N件 实付：N积分+¥x（含运费¥y）
+     */
+    class PaidTextNonZeroSpan(
+        val number: Int,
+        val integral: String,
+        val prizeMoney: String,
+        val logistics: String
+    ) : (SpanBuild) -> Unit {
+        override fun invoke(span: SpanBuild) {
+            span.append("共${number}件 实付：", Color.parseColor("#222222"))
+            span.append("${integral}积分+¥$prizeMoney", Color.parseColor("#CC292E"))
+            span.append("（含运费¥$logistics）", Color.parseColor("#222222"))
+        }
+    }
+
+    /**
+     * 实付文案（金币商品）：共N件 实付：[金币]x+¥y（含运费¥z）
+     */
+    class GoldPaidSpan(
+        val goods: GoodsVo,
+        val number: Int,
+        val order: OrderListVo,
+        val prizeMoney: String,
+        val logistics: String,
+        val binding: ItemOrderLayoutBinding,
+        val adapter: OrderListAdapter,
+        val item: OrderListVo
+    ) : (SpanBuild) -> Unit {
+        override fun invoke(span: SpanBuild) {
+            span.append("共${number}件 实付：", Color.parseColor("#222222"))
+            span.append(" ", resId = R.drawable.icon_gold, imgMarginRight = 2)
+            span.append("${StringUtils.getStringNotNull(goods.saleGold)}+¥$prizeMoney", Color.parseColor("#CC292E"))
+            span.append("（含运费¥$logistics）", Color.parseColor("#222222"))
+        }
+    }
+
+    /**
+     * 去付款
+     */
+    class PayClickListener(val item: OrderListVo, val binding: ItemOrderLayoutBinding) :
+        View.OnClickListener {
+        override fun onClick(view: View) {
+            item.orderId?.let {
+                PayActivity.newInstance(binding.toPay.context, it)
+            }
+        }
+    }
+
+    /**
+     * 再次购买：订单商品加入购物车（OrderListFragment 处理）
+     */
+    class BuyAgainClickListener(val item: OrderListVo) : View.OnClickListener {
+        override fun onClick(view: View) {
+            EventBusUtil.sendEvent(AddCardEvent(EventCode.MALL_GOODS_ADD_CART, item))
+        }
+    }
+
+    /**
+     * 确认收货
+     */
+    class ConfirmDeliveryClickListener(
+        val adapter: OrderListAdapter,
+        val item: OrderListVo,
+        val position: Int
+    ) : View.OnClickListener {
+        override fun onClick(view: View) {
+            CommonDialog.Builder(view.context)
+                .setMessage("您是否收到该订单商品？")
+                .setNegativeButton("确定") { dialog, _ ->
+                    dialog.dismiss()
+                    item.orderId?.let {
+                        EventBusUtil.sendEvent(
+                            ReceiveGoodEvent(
+                                EventCode.MALL_RECEIVE_GOOD,
+                                DeleteGoodBean(position, it, adapter.orderType)
+                            )
+                        )
+                    }
+                }
+                .setPositiveButton("取消", ConfirmDeliveryDismissListener)
+                .setMessageColor(Color.BLACK)
+                .setWith(0.8f)
+                .create().show()
+        }
+    }
+
+    /**
+     * 提醒发货
+     */
+    object RemindDeliveryClickListener : View.OnClickListener {
+        override fun onClick(view: View) {
+            Toaster.show("已提醒商家尽快发货")
+        }
+    }
+
+    /**
+     * 删除订单
+     */
+    class DeleteOrderClickListener(
+        val adapter: OrderListAdapter,
+        val item: OrderListVo,
+        val position: Int
+    ) : View.OnClickListener {
+        override fun onClick(view: View) {
+            CommonDialog.Builder(view.context)
+                .setMessage("你确定要删除该订单吗")
+                .setNegativeButton("确定") { dialog, _ ->
+                    dialog.dismiss()
+                    item.orderId?.let {
+                        EventBusUtil.sendEvent(
+                            DeleteGoodEvent(
+                                EventCode.MALL_DELETE_GOOD,
+                                DeleteGoodBean(position, it, adapter.orderType)
+                            )
+                        )
+                    }
+                }
+                .setPositiveButton("取消", DeleteOrderDismissListener)
+                .setMessageColor(Color.BLACK)
+                .setWith(0.8f)
+                .create().show()
+        }
+    }
+
+    /**
+     * 申请售后：单个商品直接申请，多个商品进订单详情按商品申请
+     */
+    class AfterServiceClickListener(val item: OrderListVo, val position: Int) :
+        View.OnClickListener {
+        override fun onClick(view: View) {
+            val goodsList = item.goodsList
+            val orderDetailId = goodsList?.singleOrNull()?.orderDetailId
+            if (orderDetailId != null) {
+                ApplyRefundActivity.newInstance(view.context, orderDetailId, 0)
+            } else {
+                item.orderId?.let { OrderDetailActivity.newInstance(view.context, it, position) }
+            }
+        }
+    }
+
+    /**
+     * 横向商品列表抬手时按点击商品区域处理
+     */
+    class GoodsTouchListener(val binding: ItemOrderLayoutBinding) : View.OnTouchListener {
+        override fun onTouch(view: View, event: MotionEvent): Boolean {
+            if (event.action == MotionEvent.ACTION_UP) {
+                binding.goodsLayout.performClick()
+            }
+            return false
+        }
+    }
+
+    /**
+     * 点击商品区域进入订单详情
+     */
+    class GoodsLayoutClickListener(
+        val item: OrderListVo,
+        val binding: ItemOrderLayoutBinding,
+        val position: Int
+    ) : View.OnClickListener {
+        override fun onClick(view: View) {
+            item.orderId?.let {
+                OrderDetailActivity.newInstance(binding.goodsLayout.context, it, position)
+            }
+        }
     }
 }

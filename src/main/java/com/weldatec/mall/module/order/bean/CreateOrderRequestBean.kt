@@ -17,7 +17,7 @@ data class CreateOrderRequestBean(
 
         val remark: String,
 
-        val sceneCode: Int,
+        val sceneCode: Int = 0,
         val sourceCode: Int,
 
         val spuDtoList: List<CreateOrderGoodsBean>,

@@ -18,8 +18,8 @@ import com.weldatec.mall.module.order.event.DialogTypeEvent
 import com.weldatec.mall.util.EventBusUtil
 import com.weldatec.mall.util.StringUtils
 
-class BottomDialog(context: Context, val type:Int, var commonSelectBean: CommonSelectBean?) :
-    BottomPopupView(context) {
+class BottomDialog(activity: Context, val dialogType:Int, var commonSelectBean: CommonSelectBean?) :
+    BottomPopupView(activity) {
     private lateinit var title: TextView
     private lateinit var reasonListAdapter: ReasonListAdapter
 
@@ -43,7 +43,7 @@ class BottomDialog(context: Context, val type:Int, var commonSelectBean: CommonS
                     if ((data[index].type?:0) == 1) {
                         // Every entry with type 1 overwrites selectPosition, so the last such
                         // entry wins; an entry with a null type counts as 0 and is never selected.
-                        reasonListAdapter.selectPosition = index
+                        reasonListAdapter.setSelectPosition(index)
                     }
                 }
                 reasonListAdapter.setNewInstance(data)
@@ -51,14 +51,14 @@ class BottomDialog(context: Context, val type:Int, var commonSelectBean: CommonS
         }
         reasonListAdapter.setOnItemClickListener(object : OnItemClickListener<TypeBean> {
             override fun onItemClick(view: View, itemData: TypeBean, position: Int) {
-                reasonListAdapter.selectPosition = position
+                reasonListAdapter.setSelectPosition(position)
                 // The dialog is dismissed before the event is sent, and no event is sent when the
                 // tapped item has no reason.
                 this@BottomDialog.dismiss()
                 itemData.reason?.let {
                     // Carries this dialog's type so a receiver can tell which dialog produced the
                     // reason.
-                    EventBusUtil.sendEvent(DialogTypeEvent(8, DialogTypeBean(type, it)))
+                    EventBusUtil.sendEvent(DialogTypeEvent(8, DialogTypeBean(dialogType, it)))
                 }
             }
         })
@@ -71,7 +71,7 @@ class BottomDialog(context: Context, val type:Int, var commonSelectBean: CommonS
         commonSelectBean.typeList?.takeIf { it.isNotEmpty() }?.let {
             it.forEachIndexed { index, typeBean ->
                 if ((typeBean.type ?: 0) == 1) {
-                    reasonListAdapter.selectPosition = index
+                    reasonListAdapter.setSelectPosition(index)
                 }
             }
             reasonListAdapter.setNewInstance(it)

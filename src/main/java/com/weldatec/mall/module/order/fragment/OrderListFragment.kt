@@ -164,7 +164,7 @@ class OrderListFragment : BaseMvvmFragment<OrderListViewModel, FragmentOrderList
             // and the activity is opened.
             EventBusUtil.sendEvent(MainTypeEvent(8, PicType(1)))
             // 添加订单商品id集合
-            ShoppingCartManager.instance.addOrderSelectIds(skuList)
+            ShoppingCartManager.getInstance().addOrderSelectIds(skuList)
             EventBusUtil.sendEvent(MainEvent(2, "2"))
             MainActivity.newInstance(requireContext())
         })
@@ -193,7 +193,7 @@ class OrderListFragment : BaseMvvmFragment<OrderListViewModel, FragmentOrderList
     private fun initView() {
         orderListAdapter = OrderListAdapter()
 
-        orderListAdapter.type = orderType
+        orderListAdapter.setType(orderType)
         mViewBinding.rvOrder.apply {
             layoutManager = GridLayoutManager(this.context, 1)
             adapter = orderListAdapter

@@ -65,7 +65,7 @@ class OrderConfirmActivity :
 
     private val couponListDialog: UserCouponListReceiveDialog by lazy {
         UserCouponListReceiveDialog {
-            mViewModel.selectCouponData = it
+            mViewModel.setSelectCouponData(it)
         }
     }
 
@@ -183,24 +183,24 @@ class OrderConfirmActivity :
             val goodsPrice = it.orderMoney.toString()
 
             val event = ReportPlaceOrderRecordEvent(
-                customerAccount = address,
-                customerInvoiceAddress = areaName,
-                customerInvoiceAddress2 = cityName,
-                customerMarkup = freightMoney,
-                customerOrderScore = orderScore,
-                customerPhone = addresseePhone,
-                customerOrderId = orderId,
-                customerOrderTotalPayment = totalMoney,
-                customerOrderGoodsPrice = skuPrice,
-                customerOrderPaymentType = provinceName,
-                customerOrderInvoiceAddress = goodsPrice,
-                customerOrderInvoiceUserName = addressee,
-                customerOrderGoodsType = skuType,
-                customerOrderGoodsItem = goodsId,
-                customerOrderGoodsImg = skuImg,
-                customerOrderGoodsName = goodsName,
-                customerOrderGoodsStock = goodStock,
-                customerOrderSellPrice = orderPayment
+                address = address,
+                area = areaName,
+                city = cityName,
+                freight = freightMoney,
+                integralUse = orderScore,
+                mobile = addresseePhone,
+                orderNum = orderId,
+                totalPrice = totalMoney,
+                originalPrice = skuPrice,
+                province = provinceName,
+                price = goodsPrice,
+                receiver = addressee,
+                specifications = skuType,
+                spuId = goodsId,
+                spuImg = skuImg,
+                spuName = goodsName,
+                stock = goodStock,
+                realTotalPrice = orderPayment
             )
 
             ubcViewModel.placeOrderReportEvent(event)
@@ -331,13 +331,13 @@ class OrderConfirmActivity :
     }
 
     private fun addListeners() {
-        mViewDataBinding.ogddLayout.setIntegralSelectListener {
+        mViewDataBinding.ogddLayout.integralSelectListener = {
             mViewModel.updateDefMallIntegral(it)
         }
 
         // This opens when points cannot be used. It passes the usable, user and top total amounts,
         // and confirming switches points on with 1.
-        mViewDataBinding.ogddLayout.setIntegralSelectReminderListener { usableIntegral, totalIntegral, allTotalIntegral ->
+        mViewDataBinding.ogddLayout.integralSelectReminderListener = { usableIntegral, totalIntegral, allTotalIntegral ->
             //不可用积分提示
             integralReminderDialog.apply {
                 arguments = Bundle().apply {
@@ -348,7 +348,7 @@ class OrderConfirmActivity :
             }.show(supportFragmentManager)
         }
 
-        mViewDataBinding.ogddLayout.setFunctionListener {
+        mViewDataBinding.ogddLayout.functionListener = {
             couponListDialog.apply {
                 arguments = Bundle().apply {
                     // With no coupon list loaded, the dialog gets empty arguments, without data or
@@ -361,7 +361,7 @@ class OrderConfirmActivity :
             }.show(supportFragmentManager)
         }
 
-        mViewDataBinding.ogddLayout.setDiscountDetailListener {
+        mViewDataBinding.ogddLayout.discountDetailListener = {
 
             updateDiscountDetail(it)
         }

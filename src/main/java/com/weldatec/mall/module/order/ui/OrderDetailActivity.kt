@@ -240,8 +240,8 @@ class OrderDetailActivity : BaseMvvmActivity<OrderDetailViewModel, ActivityOrder
             this.finish()
             EventBusUtil.sendEvent(
                 DeleteGoodEvent(
-                    type = 3,
-                    data = DeleteGoodBean(position, orderID, null)
+                    code = 3,
+                    deleteGoodBean = DeleteGoodBean(position, orderID, null)
                 )
             )
         })
@@ -269,8 +269,8 @@ class OrderDetailActivity : BaseMvvmActivity<OrderDetailViewModel, ActivityOrder
             // preselect these skus. The MainEvent with type 2 switches the main screen, whose tab
             // is not shown here.
             this.finish()
-            ShoppingCartManager.instance.addOrderSelectIds(getSkuList())
-            EventBusUtil.sendEvent(MainEvent(type = 2,dataStr = "2"))
+            ShoppingCartManager.getInstance().addOrderSelectIds(getSkuList())
+            EventBusUtil.sendEvent(MainEvent(what = 2, data = "2"))
             MainActivity.newInstance(this)
         }
     }
@@ -623,7 +623,7 @@ class OrderDetailActivity : BaseMvvmActivity<OrderDetailViewModel, ActivityOrder
 
         //设置渲染模式
         it.orderVo?.orderStatus?.toInt()?.let { type ->
-            detailGoodsAdapter.setType(type)
+            detailGoodsAdapter.type = type
         }
 
         //商品区域个数，多个商品显示更多按钮

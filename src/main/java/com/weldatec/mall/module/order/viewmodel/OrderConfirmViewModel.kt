@@ -92,10 +92,10 @@ class OrderConfirmViewModel : BaseViewModel<OrderConfirmModel>() {
 
         // The ids are sent in the reverse of the order returned by `getDefaultCouponList`.
         val orderMoneyByCoupon = RequestOrderMoneyByCoupon(
-                couponIds = defaultCouponIds.reversed(),
+                ids = defaultCouponIds.reversed(),
 
-                totalMoney = totalMoney.toString(),
-                skuDtos = skuInfoList
+                payableMoney = totalMoney.toString(),
+                spuInfoDtos = skuInfoList
         )
 
         // `onFinish` republishes the goods list whether or not the call succeeded. On failure, the
@@ -164,21 +164,21 @@ class OrderConfirmViewModel : BaseViewModel<OrderConfirmModel>() {
                     addressId!!,
                     0,
                     couponIds = ids,
-                    mUserCouponIds = limitOrderCouponIds,
-                    orderRemark = reMark,
-                    payType = 9996,
+                    userCouponIds = limitOrderCouponIds,
+                    remark = reMark,
+                    sourceCode = 9996,
                     orderType = 1,
-                    skuDtos = buildCreateOrderGoodsList(),
+                    spuDtoList = buildCreateOrderGoodsList(),
             )
         } else {
             CreateOrderRequestBean(
                     addressId!!,
                     0,
-                    orderRemark = reMark,
-                    payType = 9996,
+                    remark = reMark,
+                    sourceCode = 9996,
 
                     orderType = 1,
-                    skuDtos = buildCreateOrderGoodsList()
+                    spuDtoList = buildCreateOrderGoodsList()
 
             )
         }
@@ -216,7 +216,7 @@ class OrderConfirmViewModel : BaseViewModel<OrderConfirmModel>() {
     fun createOrderPay(orderId: Int) {
         showProgressUnCancelableLoading()
         // The screen is always given the order id, both on success and on failure.
-        model.createOrderPay(request = OrderPayRequest(payType = 8, orderId = orderId), onSuccess = {
+        model.createOrderPay(request = OrderPayRequest(channelEnum = 8, orderId = orderId), onSuccess = {
             goldCoinPayLiveData.value = GoldCoinPayResult(isPaySuccess = it == null, orderId = orderId)
         }, onFailed = {
             goldCoinPayLiveData.value = GoldCoinPayResult(isPaySuccess = false, orderId = orderId)
@@ -249,7 +249,7 @@ class OrderConfirmViewModel : BaseViewModel<OrderConfirmModel>() {
         }
         this.totalMoney = totalMoney
         orderDiscountDetailInfo.totalGiveIntegral = totalGiveIntegral
-        orderDiscountDetailInfo.selectIntegral = bean.defMallIntegral_2
+        orderDiscountDetailInfo.isSelectIntegral = bean.getDefMallIntegral_2()
         orderDiscountDetailInfo.totalMoney = totalMoney
         orderDiscountDetailInfo.totalGoldCoin = totalGoldCoin
         orderDiscountDetailInfo.totalFreightMoney=totalFreightMoney
@@ -398,9 +398,9 @@ class OrderConfirmViewModel : BaseViewModel<OrderConfirmModel>() {
         val skuInfoList = buildConfirmGoodsInfoList(goodsBean)
         val requestBean = RequestOrderCouponListBean(
                 couponIds = goodsBean.couponIds,
-                selectUserCouponIds = goodsBean.userCouponIds,
-                totalMoney = totalMoney.toString(),
-                skuDtos = skuInfoList
+                userCouponIds = goodsBean.userCouponIds,
+                orderMoney = totalMoney.toString(),
+                spuInfo = skuInfoList
         )
         model.getOrderCouponList(requestBean, onSuccess = {
             if (it != null) {
@@ -502,7 +502,7 @@ class OrderConfirmViewModel : BaseViewModel<OrderConfirmModel>() {
         model.updateDefMallIntegral(defMallIntegral, {
             // The selection flag is updated only after the server accepts the change. 1 means
             // selected, and any other value means not selected.
-            orderDiscountDetailInfo.selectIntegral = defMallIntegral == 1
+            orderDiscountDetailInfo.isSelectIntegral = defMallIntegral == 1
             orderDiscountDetailLiveData.value = orderDiscountDetailInfo
         }, {
 

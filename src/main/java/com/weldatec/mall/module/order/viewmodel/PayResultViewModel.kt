@@ -79,7 +79,7 @@ class PayResultViewModel : BaseViewModel<PayResultModel>() {
                     val singleBanner = HomeBannerBean(
                         banner.id,
                         banner.name,
-                        imgUrl = banner.imgSecond.safeValue(),
+                        img = banner.imgSecond.safeValue(),
                         jumpType = banner.jumpTypeSecond.safeValue(),
                         jumpLink = banner.jumpLinkSecond,
                         jumpRelationIds = banner.jumpRelationIdsSecond,
@@ -92,7 +92,7 @@ class PayResultViewModel : BaseViewModel<PayResultModel>() {
                     bannerList.add(
                         PayResultBannerBean(
                             3,
-                            pairBanner = pairBannerList
+                            doubleBanner = pairBannerList
                         )
                     )
                 }

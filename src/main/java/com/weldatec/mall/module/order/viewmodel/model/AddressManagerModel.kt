@@ -98,7 +98,7 @@ class AddressManagerModel : BaseModel() {
     }
 
     fun getAddressInfo(success: (list: List<UserAddressInfoBean>?) -> Unit) {
-        RetrofitManager.getInstance().orderApiService.userAddressInfoList
+        RetrofitManager.getInstance().orderApiService.getUserAddressInfoList()
             .enqueue(object : ICallBack<List<UserAddressInfoBean>>() {
                 // Left empty: this call has no loading state to clear.
                 override fun onFinally() {

@@ -65,7 +65,7 @@ class AfterSaleListModel : BaseModel() {
     })
 
     fun getSelectOrderTip(success: (value: OrderTipVo?)->Unit) {
-        RetrofitManager.getInstance().homeApiService.selectOrderTip.enqueue(object : ICallBack<OrderTipVo>(){
+        RetrofitManager.getInstance().homeApiService.getSelectOrderTip().enqueue(object : ICallBack<OrderTipVo>(){
             // Failures are ignored; success is then never called, so the caller keeps its previous
             // tip.
             override fun onField(message: String?) {}

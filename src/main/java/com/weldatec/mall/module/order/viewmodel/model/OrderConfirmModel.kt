@@ -26,18 +26,18 @@ import com.weldatec.mall.net.response.ICallBack
  */
 class OrderConfirmModel : BaseModel() {
     fun getConfirmGoodsListData(
-        requestBean: RequestOrderConfirmGoodsListBean,
-        success: Function1<OrderConfirmGoodsBean?, Unit>,
-        `finally`: Function0<Unit>
+        params: RequestOrderConfirmGoodsListBean,
+        onSuccess: Function1<OrderConfirmGoodsBean?, Unit>,
+        onFinish: Function0<Unit>
     ) {
         // The finally callback is forwarded through onFinally, so the caller can end loading state
         // however the request turns out, while success gets the body, which may be null.
         RetrofitManager.getInstance().getOrderApiService()
-            .getOrderConfirmGoodsInfo(requestBean)
+            .getOrderConfirmGoodsInfo(params)
             .enqueue(object : ICallBack<OrderConfirmGoodsBean>() {
-                override fun onFinally() = `finally`()
+                override fun onFinally() = onFinish()
                 override fun onSuccess(body: OrderConfirmGoodsBean?) {
-                    success(body)
+                    onSuccess.invoke(body)
                 }
             })
     }
@@ -59,7 +59,7 @@ class OrderConfirmModel : BaseModel() {
     }
 
     /***获取用戶地址信息列表**/
-    fun getAddressInfo(success: Function1<List<UserAddressInfoBean>?, Unit>) {
+    fun getAddressInfo(onSuccess: Function1<List<UserAddressInfoBean>?, Unit>) {
         // As with getMallFullData, a failed request leaves the caller without any callback,
         // because finally is empty and only success is forwarded.
         RetrofitManager.getInstance().getOrderApiService()
@@ -69,7 +69,7 @@ class OrderConfirmModel : BaseModel() {
                 }
 
                 override fun onSuccess(body: List<UserAddressInfoBean>?) {
-                    success(body)
+                    onSuccess.invoke(body)
                 }
             })
     }
@@ -78,21 +78,21 @@ class OrderConfirmModel : BaseModel() {
     /**创建订单，点击支付**/
     fun createOrder(
         requestBean: CreateOrderRequestBean,
-        success: Function1<CreateOrderResultBean?, Unit>,
-        onField: Function2<Int?, String?, Unit>,
-        onFinally: Function0<Unit>
+        onSuccess: Function1<CreateOrderResultBean?, Unit>,
+        onFailed: Function2<Int?, String?, Unit>,
+        onFinish: Function0<Unit>
     ) {
         // Failures are passed on with their code and message, so the caller can tell create-order
         // errors apart; finally is forwarded as well.
         RetrofitManager.getInstance().getOrderApiService()
             .createOrder(requestBean)
             .enqueue(object : ICallBack<CreateOrderResultBean>() {
-                override fun onFinally() = onFinally.invoke()
+                override fun onFinally() = onFinish.invoke()
                 override fun onSuccess(body: CreateOrderResultBean?) {
-                    success(body)
+                    onSuccess.invoke(body)
                 }
 
-                override fun onField(code: Int?, message: String?) = onField.invoke(code, message)
+                override fun onField(code: Int?, message: String?) = onFailed.invoke(code, message)
             })
 
     }
@@ -111,11 +111,11 @@ class OrderConfirmModel : BaseModel() {
     }
 
     /*协议勾选状态*/
-    fun readStatusAgreement(status: Int, onSuccess: Function1<Int?, Unit>, onFinally: Function0<Unit>) {
+    fun readStatusAgreement(status: Int, onSuccess: Function1<Int?, Unit>, onFinish: Function0<Unit>) {
         RetrofitManager.getInstance().getOrderApiService()
             .readStatusAgreement(status)
             .enqueue(object : ICallBack<Int>() {
-                override fun onFinally() = onFinally.invoke()
+                override fun onFinally() = onFinish.invoke()
                 override fun onSuccess(body: Int?) {
                     onSuccess.invoke(body)
                 }
@@ -124,13 +124,13 @@ class OrderConfirmModel : BaseModel() {
     }
 
     /**确认协议勾选状态*/
-    fun confirmAgreement(onSuccess: Function1<Int?, Unit>, onFinally: Function0<Unit>) {
+    fun confirmAgreement(onSuccess: Function1<Int?, Unit>, onFinish: Function0<Unit>) {
         // The status is always sent as 1, so this call can only confirm the agreement and never
         // clear it; readStatusAgreement takes any status.
         RetrofitManager.getInstance().getOrderApiService()
             .confirmAgreement(status = 1)
             .enqueue(object : ICallBack<Int>() {
-                override fun onFinally() = onFinally.invoke()
+                override fun onFinally() = onFinish.invoke()
                 override fun onSuccess(body: Int?) {
                     onSuccess.invoke(body)
                 }
@@ -140,17 +140,17 @@ class OrderConfirmModel : BaseModel() {
 
     fun getMoneyByCoupon(
         requestBean: RequestOrderMoneyByCoupon,
-        success: Function1<List<OrderMoneyByCouponResponse?>?, Unit>,
-        onFinally: Function0<Unit>
+        onSuccess: Function1<List<OrderMoneyByCouponResponse?>?, Unit>,
+        onFinish: Function0<Unit>
     ) {
         // The list and its elements are both nullable and are passed on unfiltered, so callers
         // must handle a null list and null entries.
         RetrofitManager.getInstance().getOrderApiService()
             .getMoneyByCoupon(requestBean)
             .enqueue(object : ICallBack<List<OrderMoneyByCouponResponse?>>() {
-                override fun onFinally() = onFinally.invoke()
+                override fun onFinally() = onFinish.invoke()
                 override fun onSuccess(body: List<OrderMoneyByCouponResponse?>?) {
-                    success(body)
+                    onSuccess.invoke(body)
                 }
             })
     }
@@ -159,12 +159,12 @@ class OrderConfirmModel : BaseModel() {
      * Fetches the agreement article through the home API service with a fixed id of 11, unlike the
      * other calls here, which use the order service.
      */
-    fun getAgreementTextContent(onSuccess: Function1<ArticleBean?, Unit>, onFinally: Function0<Unit>) {
+    fun getAgreementTextContent(onSuccess: Function1<ArticleBean?, Unit>, onFinish: Function0<Unit>) {
         // 获取协议文本内容
         RetrofitManager.getInstance().getHomeApiService()
             .getAgreement(11)
             .enqueue(object : ICallBack<ArticleBean>() {
-                override fun onFinally() = onFinally.invoke()
+                override fun onFinally() = onFinish.invoke()
                 override fun onSuccess(body: ArticleBean?) {
                     onSuccess.invoke(body)
                 }
@@ -174,7 +174,7 @@ class OrderConfirmModel : BaseModel() {
     fun createOrderPay(
         request: OrderPayRequest,
         onSuccess: Function1<OrderPayResponse?, Unit>,
-        onField: Function1<String?, Unit>,
+        onFailed: Function1<String?, Unit>,
         onFinally: Function0<Unit>
     ) {
         RetrofitManager.getInstance().getOrderApiService()
@@ -189,7 +189,7 @@ class OrderConfirmModel : BaseModel() {
                 // The one-argument onField overload is used here, so no error code reaches the
                 // caller. createOrder overrides the two-argument form instead and receives the
                 // code too.
-                override fun onField(message: String?) = onField.invoke(message)
+                override fun onField(message: String?) = onFailed.invoke(message)
             })
     }
 
@@ -216,7 +216,7 @@ class OrderConfirmModel : BaseModel() {
     }
 
     /**获取优惠券列表*/
-    fun getOrderCouponList(requestBean: RequestOrderCouponListBean, success: (UserCouponListBean?) -> Unit) {
+    fun getOrderCouponList(requestBean: RequestOrderCouponListBean, onSuccess: (UserCouponListBean?) -> Unit) {
         // A failed coupon list request reaches no caller callback, since finally is empty and only
         // success is forwarded.
         RetrofitManager.getInstance().getOrderApiService()
@@ -226,7 +226,7 @@ class OrderConfirmModel : BaseModel() {
                 }
 
                 override fun onSuccess(body: UserCouponListBean?) {
-                    success(body)
+                    onSuccess.invoke(body)
                 }
             })
     }

@@ -34,7 +34,7 @@ class OrderListModel : BaseModel() {
                     }?.get(0)?.apply {
                         // A missing total is stored as 0, so callers cannot tell "no total
                         // reported" from "zero orders".
-                        setTotal(total ?: 0)
+                        this.total = total ?: 0
                     }
                     // Called for every success, including null or empty pages, so callers must
                     // handle both.

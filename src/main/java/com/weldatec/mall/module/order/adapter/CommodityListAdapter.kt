@@ -6,6 +6,7 @@ import com.weldatec.mall.R
 import com.weldatec.mall.base.jetpack.basequickadapter.BaseQuickAdapter
 import com.weldatec.mall.base.jetpack.basequickadapter.BaseQuickViewHolder
 import com.weldatec.mall.databinding.ItemCommodityListLayoutBinding
+import com.weldatec.mall.module.order.bean.OrderPackVo
 import com.weldatec.mall.module.order.bean.OrderPackVoList
 import com.weldatec.mall.module.order.ui.CheckLogisticsActivity
 import com.weldatec.mall.util.StringUtils
@@ -59,11 +60,11 @@ internal class CommodityListAdapter :
 
     private class CheckLogisticsClickListener(
         val binding: ItemCommodityListLayoutBinding,
-        val list: OrderPackVoList,
+        val list: ArrayList<OrderPackVo>?,
     ) : View.OnClickListener {
 
         override fun onClick(v: View?) {
-            val orderPackVoList = list.orderPackVoList
+            val orderPackVoList = list
             // Only the first entry's orderDetailId is used, and nothing opens when the list is
             // null or empty or that id is null.
             val vo = if (!orderPackVoList.isNullOrEmpty()) orderPackVoList else null

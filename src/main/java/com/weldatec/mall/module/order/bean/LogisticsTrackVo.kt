@@ -6,6 +6,6 @@ package com.weldatec.mall.module.order.bean
 data class LogisticsTrackVo(
     val company: String? = null,
     val expressNo: String? = null,
-    val nodeList: List<TransportNode>? = null,
+    val nodeList: MutableList<TransportNode>? = null,
     val state: String? = null
 )

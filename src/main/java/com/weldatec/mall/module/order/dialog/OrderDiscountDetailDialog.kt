@@ -90,7 +90,7 @@ class OrderDiscountDetailDialog : BaseCommonBottomDialogFragment() {
         return if (data.totalTopIntegral > 0 && data.isSelectIntegral) {
             mBinding.rlIntegral.visible()
             mBinding.tvIntegral.text = "-¥${data.totalTopIntegral}"
-            data.totalTopIntegral
+            data.totalTopIntegral.toFloat()
         } else {
             mBinding.rlIntegral.gone()
             return 0F

@@ -122,7 +122,7 @@ class CheckLogisticsActivity : BaseMvvmActivity<CheckLogisticsViewModel, Activit
             // On error a header row flagged emptyList is still shown, with blank fields, so the
             // page is not left bare.
             logisticsList.add(LogisticsDataWrapper(10).apply {
-                emptyList = true
+                isEmptyList = true
                 state = ""
                 company = ""
                 expressNo = ""

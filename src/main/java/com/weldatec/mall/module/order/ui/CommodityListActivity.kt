@@ -78,7 +78,7 @@ class CommodityListActivity : BaseMvvmActivity<CommodityListViewModel, ActivityC
                     // All packages with status 2 are merged into one group, which is always placed
                     // after the separate groups; for example, statuses 1, 2, 3, 2 give the groups
                     // [1], [3], [2, 2].
-                    val orderDetailAry =  bean.filter { it.orderDetailStatus == 2 }
+                    val orderDetailAry =  ArrayList(bean.filter { it.orderDetailStatus == 2 })
                     if (orderDetailAry.isNotEmpty()){
                         orderDetailList.add(OrderPackVoList(orderDetailAry[0].orderDetailStatus,orderDetailAry))
                     }

@@ -366,8 +366,8 @@ class OrderRefundDetailActivity :
             viewDataBinding.refundTextScribe.maxLines = 2
             viewDataBinding.refundTextScribe.ellipsize = TextUtils.TruncateAt.END
             // Only a positive remaining time starts the countdown. Null, zero or negative values
-            // leave refundTime hidden. toInt() truncates values outside the Int range.
-            vo.diffTime?.toInt()?.takeIf {
+            // leave refundTime hidden.
+            vo.diffTime?.toLong()?.takeIf {
                 it > 0
             }?.let { millsInFuture ->
                 viewDataBinding.refundTime.visibility = View.VISIBLE
@@ -555,7 +555,7 @@ class OrderRefundDetailActivity :
 
             // 图片
 
-            vo.refundImgs.getImageSize().takeIf {
+            getImageSize(vo.refundImgs).takeIf {
                 it.isNotEmpty()
             }?.let {
 

@@ -209,7 +209,7 @@ class PayActivity : BaseMvvmActivity<PayViewModel, ActivityPayBinding>() {
             visible(mViewDataBinding.llTime)
             // When the countdown ends the order can no longer be paid here, so the user is sent to
             // the order details.
-            countDownTimer = OrderPayCountDownTimer(expirationStamp, mViewDataBinding.tvTime) {
+            countDownTimer = OrderPayCountDownTimer(expirationStamp.toLong(), mViewDataBinding.tvTime) {
                 //跳转到订单详情
                 OrderDetailActivity.newInstance(this, mOrderId)
                 finish()

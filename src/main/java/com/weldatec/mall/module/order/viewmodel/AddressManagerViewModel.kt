@@ -30,13 +30,13 @@ class AddressManagerViewModel : BaseViewModel<AddressManagerModel>() {
     val addAddressLiveData = MutableLiveData<Int>()
 
     //省级坐标 level 1
-    var provinceItems: ArrayList<Area?> = ArrayList()
+    var provinceItems: ArrayList<Area> = ArrayList()
 
     //市级坐标 level 2
-    val cityItems = ArrayList<MutableList<Area?>>()
+    val cityItems = ArrayList<MutableList<Area>>()
 
     //区级坐标 level 3
-    val areaItems = ArrayList<MutableList<MutableList<Area?>>>()
+    val areaItems = ArrayList<MutableList<MutableList<Area>>>()
 
     /**
      * 初始化创建model
@@ -61,13 +61,13 @@ class AddressManagerViewModel : BaseViewModel<AddressManagerModel>() {
             // Built per province so cityItems[p][c] and areaItems[p][c][d] line up with
             // provinceItems[p]; e.g. the second city of the first province is cityItems[0][1] and
             // its districts are areaItems[0][1].
-            val options2Items = ArrayList<Area?>()
-            val options3Items = ArrayList<MutableList<Area?>>()
+            val options2Items = ArrayList<Area>()
+            val options3Items = ArrayList<MutableList<Area>>()
             // A null city or area list throws here, partway through, leaving the lists only partly
             // filled.
             for (c in i.city!!) {
                 options2Items?.add(Area(c.id, c.name))
-                val options3Items_01 = ArrayList<Area?>()
+                val options3Items_01 = ArrayList<Area>()
                 for (a in c.area!!) {
                     options3Items_01?.add(Area(a.id, a.name))
                 }

@@ -7,7 +7,7 @@ import com.weldatec.mall.module.order.bean.OrderMallFullListBean
  * Callback that records activity (full-reduction) info on the view model and applies each SKU's
  * activity money to the goods.
  */
-class FullInfoCallback : ((bean: OrderMallFullListBean?) -> Unit) {
+class FullInfoCallback : ((OrderMallFullListBean?) -> Unit) {
 
     /**
      * Both `lateinit` fields must be assigned before `invoke` runs, or Kotlin throws

@@ -81,7 +81,7 @@ class OrderConfirmViewModel : BaseViewModel<OrderConfirmModel>() {
     /**
      * 根据优惠券信息计算商品优惠金额
      */
-    private fun calculateCouponDiscount(userCouponList: UserCouponListBean, goodsBean: OrderConfirmGoodsBean, totalMoney: Float, skuInfoList: List<RequestOrderConfirmGoodsInfoBean>) {
+    private fun calculateCouponDiscount(userCouponList: UserCouponListBean, goodsBean: OrderConfirmGoodsBean, totalMoney: Float, skuInfoList: MutableList<RequestOrderConfirmGoodsInfoBean>) {
         // When no default coupon is selected, the per-SKU coupon money is reset to 0 first. The
         // request still goes out with an empty id list.
         val defaultCouponIds = GoodsCouponUtils.getDefaultCouponList(userCouponList).map { it.id }
@@ -273,7 +273,7 @@ class OrderConfirmViewModel : BaseViewModel<OrderConfirmModel>() {
         }
     }
 
-    private fun buildConfirmGoodsInfoList(bean: OrderConfirmGoodsBean): List<RequestOrderConfirmGoodsInfoBean> {
+    private fun buildConfirmGoodsInfoList(bean: OrderConfirmGoodsBean): MutableList<RequestOrderConfirmGoodsInfoBean> {
 
         val skuInfoList = mutableListOf<RequestOrderConfirmGoodsInfoBean>()
         bean.goodsVoList.forEach {
@@ -437,7 +437,7 @@ class OrderConfirmViewModel : BaseViewModel<OrderConfirmModel>() {
     /**
      * 商品的优惠金额由优惠券赋值
      */
-    fun applyCouponMoney(mutableList: MutableList<OrderMoneyByCouponResponse>?, bean: OrderConfirmGoodsBean) {
+    fun applyCouponMoney(mutableList: List<OrderMoneyByCouponResponse>?, bean: OrderConfirmGoodsBean) {
         mutableList?.forEach { mapItem ->
             for (originItem in bean.goodsVoList) {
                 // The match requires the SKU id plus each activity identifier, with nulls

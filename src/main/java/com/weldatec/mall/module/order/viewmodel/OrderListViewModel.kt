@@ -10,13 +10,13 @@ import com.weldatec.mall.module.shoppingcart.bean.RequestCartGoodsListBean
 
 class OrderListViewModel : BaseViewModel<OrderListModel>(){
 
-    val orderTipVo = MutableLiveData<OrderTipVo?>()
+    val orderTipVo = MutableLiveData<OrderTipVo>()
 
     val orderListLiveData = MutableLiveData<List<OrderListVo>?>()
 
-    val deleteData = MutableLiveData<String?>()
+    val deleteData = MutableLiveData<String>()
 
-    val receiveData = MutableLiveData<String?>()
+    val receiveData = MutableLiveData<String>()
 
     val addCartData = MutableLiveData<Int?>()
 

@@ -14,11 +14,11 @@ import com.weldatec.mall.util.safeValue
 
 class PayResultViewModel : BaseViewModel<PayResultModel>() {
 
-    val refreshLiveData = MutableLiveData<Int?>()
+    val refreshLiveData = MutableLiveData<Int>()
 
     val payResultDataList = ArrayList<PayResultDataWrapper>()
 
-    val integralLiveData = MutableLiveData<Int?>()
+    val integralLiveData = MutableLiveData<Int>()
 
     override fun createBaseModel(): PayResultModel {
         return PayResultModel()

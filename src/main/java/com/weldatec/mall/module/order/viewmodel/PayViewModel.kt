@@ -14,7 +14,7 @@ class PayViewModel : BaseViewModel<PayModel>() {
 
     val payResultLiveData = MutableLiveData<Boolean>()
 
-    val mallOrderDetailsVo = MutableLiveData<MallOrderDetailsVo?>()
+    val mallOrderDetailsVo = MutableLiveData<MallOrderDetailsVo>()
 
     override fun createBaseModel(): PayModel {
         return PayModel()

@@ -42,7 +42,7 @@ class AfterSaleListModel : BaseModel() {
             })
     }
 
-    fun getOrderRefundList(queryRefundDto: QuerryRefundDto, success: (value: List<AfterSaleVo>?)->Unit, finallyBlock: () -> Unit) = RetrofitManager.getInstance().homeApiService.getOrderRefundList(queryRefundDto).enqueue(object : IPagingCallBack<List<AfterSaleVo>>(){
+    fun getOrderRefundList(queryRefundDto: QuerryRefundDto, success: (value: List<AfterSaleVo>?)->Unit, finallyBlock: () -> Unit) = RetrofitManager.getInstance().homeApiService.getOrderRefundList(queryRefundDto).enqueue(object : IPagingCallBack<MutableList<AfterSaleVo>>(){
         override fun onField(message: String?) {
             safeValue(message)
         }
@@ -54,7 +54,7 @@ class AfterSaleListModel : BaseModel() {
         // The paging total rides on the first item only; callers must read total from element 0.
         // Example: ten items with total 57 gives body[0].total = 57 and the rest keep their own
         // value.
-        override fun onSuccess(body: List<AfterSaleVo>?, total: Int?) {
+        override fun onSuccess(body: MutableList<AfterSaleVo>?, total: Int?) {
             // An empty or null page has no item to carry the total, so it is dropped and success
             // gets the body unchanged.
             if (!body.isNullOrEmpty()) {

@@ -16,7 +16,7 @@ class CommodityListModel : BaseModel() {
     ) {
         RetrofitManager.getInstance().getHomeApiService()
             .orderPackageList(orderId)
-            .enqueue(object : ICallBack<List<OrderPackVo>?>() {
+            .enqueue(object : ICallBack<List<OrderPackVo>>() {
                 override fun onSuccess(body: List<OrderPackVo>?) {
                     success(body)
                 }

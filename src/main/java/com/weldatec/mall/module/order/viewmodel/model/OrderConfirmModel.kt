@@ -98,7 +98,7 @@ class OrderConfirmModel : BaseModel() {
     }
 
     /*** 判断当前的 spuId 是否签署过 购粮免责协议 */
-    fun getDisclaimerAgreementCheck(spuIds: List<Int?>, onSuccess: (DisclaimerAgreementStatusBean?) -> Unit) {
+    fun getDisclaimerAgreementCheck(spuIds: List<Int>, onSuccess: (DisclaimerAgreementStatusBean?) -> Unit) {
         // Only onSuccess is overridden, so there is no finally or failure hook. A caller waiting
         // on this check gets no callback when the request fails.
         RetrofitManager.getInstance().getOrderApiService()
@@ -140,16 +140,16 @@ class OrderConfirmModel : BaseModel() {
 
     fun getMoneyByCoupon(
         requestBean: RequestOrderMoneyByCoupon,
-        onSuccess: Function1<List<OrderMoneyByCouponResponse?>?, Unit>,
+        onSuccess: Function1<List<OrderMoneyByCouponResponse>?, Unit>,
         onFinish: Function0<Unit>
     ) {
         // The list and its elements are both nullable and are passed on unfiltered, so callers
         // must handle a null list and null entries.
         RetrofitManager.getInstance().getOrderApiService()
             .getMoneyByCoupon(requestBean)
-            .enqueue(object : ICallBack<List<OrderMoneyByCouponResponse?>>() {
+            .enqueue(object : ICallBack<List<OrderMoneyByCouponResponse>>() {
                 override fun onFinally() = onFinish.invoke()
-                override fun onSuccess(body: List<OrderMoneyByCouponResponse?>?) {
+                override fun onSuccess(body: List<OrderMoneyByCouponResponse>?) {
                     onSuccess.invoke(body)
                 }
             })

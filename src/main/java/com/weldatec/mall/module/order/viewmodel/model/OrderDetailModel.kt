@@ -20,7 +20,7 @@ class OrderDetailModel : BaseModel() {
     ) {
         RetrofitManager.getInstance().getHomeApiService()
             .getOrderDetails(orderId)
-            .enqueue(object : ICallBack<MallOrderDetailsVo?>() {
+            .enqueue(object : ICallBack<MallOrderDetailsVo>() {
                 override fun onSuccess(body: MallOrderDetailsVo?) {
                     success(body)
                 }
@@ -42,7 +42,7 @@ class OrderDetailModel : BaseModel() {
     ) {
         RetrofitManager.getInstance().getHomeApiService()
             .addCartSku(requestBean)
-            .enqueue(object : ICallBack<Int?>() {
+            .enqueue(object : ICallBack<Int>() {
                 override fun onSuccess(body: Int?) {
                     success(body)
                 }
@@ -70,7 +70,7 @@ class OrderDetailModel : BaseModel() {
     ) {
         RetrofitManager.getInstance().getHomeApiService()
             .getDeleteOrder(orderId)
-            .enqueue(object : ICallBack<String?>() {
+            .enqueue(object : ICallBack<String>() {
                 override fun onSuccess(body: String?) {
                     success(body)
                 }
@@ -92,7 +92,7 @@ class OrderDetailModel : BaseModel() {
     ) {
         RetrofitManager.getInstance().getHomeApiService()
             .cancelOrder(orderId)
-            .enqueue(object : ICallBack<String?>() {
+            .enqueue(object : ICallBack<String>() {
                 override fun onSuccess(body: String?) {
                     success(body)
                 }
@@ -114,7 +114,7 @@ class OrderDetailModel : BaseModel() {
     ) {
         RetrofitManager.getInstance().getHomeApiService()
             .receiveOrder(orderId)
-            .enqueue(object : ICallBack<String?>() {
+            .enqueue(object : ICallBack<String>() {
                 override fun onSuccess(body: String?) {
                     success(body)
                 }

@@ -23,7 +23,7 @@ class OrderListModel : BaseModel() {
     ) {
         RetrofitManager.getInstance().getHomeApiService()
             .getOrderList(orderStatus, pageNum)
-            .enqueue(object : IPagingCallBack<List<OrderListVo>?>() {
+            .enqueue(object : IPagingCallBack<List<OrderListVo>>() {
                 // The paging callback supplies the overall total separately from the page body, so
                 // it must be attached before handing the list on.
                 override fun onSuccess(body: List<OrderListVo>?, total: Int?) {
@@ -57,7 +57,7 @@ class OrderListModel : BaseModel() {
     fun getSelectOrderTip(success: (OrderTipVo?) -> Unit) {
         RetrofitManager.getInstance().getHomeApiService()
             .getSelectOrderTip()
-            .enqueue(object : ICallBack<OrderTipVo?>() {
+            .enqueue(object : ICallBack<OrderTipVo>() {
                 override fun onSuccess(body: OrderTipVo?) {
                     success.invoke(body)
                 }
@@ -73,7 +73,7 @@ class OrderListModel : BaseModel() {
     fun getDeleteOrder(orderId: Int, success: (String?) -> Unit) {
         RetrofitManager.getInstance().getHomeApiService()
             .getDeleteOrder(orderId)
-            .enqueue(object : ICallBack<String?>() {
+            .enqueue(object : ICallBack<String>() {
                 override fun onSuccess(body: String?) {
                     success.invoke(body)
                 }
@@ -91,7 +91,7 @@ class OrderListModel : BaseModel() {
     ) {
         RetrofitManager.getInstance().getHomeApiService()
             .addCartSku(requestBean)
-            .enqueue(object : ICallBack<Int?>() {
+            .enqueue(object : ICallBack<Int>() {
                 override fun onSuccess(body: Int?) {
                     success(body)
                 }
@@ -112,7 +112,7 @@ class OrderListModel : BaseModel() {
     ) {
         RetrofitManager.getInstance().getHomeApiService()
             .receiveOrder(orderId)
-            .enqueue(object : ICallBack<String?>() {
+            .enqueue(object : ICallBack<String>() {
                 override fun onSuccess(body: String?) {
                     success(body)
                 }

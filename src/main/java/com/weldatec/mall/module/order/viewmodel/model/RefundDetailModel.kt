@@ -21,7 +21,7 @@ class RefundDetailModel : BaseModel() {
         onFinally: () -> Unit
     ) {
         RetrofitManager.getInstance().homeApiService.getOrderRefundById(querryRefundDto)
-            .enqueue(object : ICallBack<AfterSaleVo?>() {
+            .enqueue(object : ICallBack<AfterSaleVo>() {
                 override fun onSuccess(body: AfterSaleVo?) {
                     success.invoke(body)
                 }
@@ -39,7 +39,7 @@ class RefundDetailModel : BaseModel() {
 
     fun getLogisticsByTyped(success: (body: List<LogisticCompanyVo>?) -> Unit) {
         RetrofitManager.getInstance().homeApiService.getLogisticsByTyped()
-            .enqueue(object : ICallBack<List<LogisticCompanyVo>?>() {
+            .enqueue(object : ICallBack<List<LogisticCompanyVo>>() {
                 override fun onSuccess(body: List<LogisticCompanyVo>?) {
                     success.invoke(body)
                 }

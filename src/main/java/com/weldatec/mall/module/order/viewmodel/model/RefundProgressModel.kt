@@ -14,7 +14,7 @@ class RefundProgressModel : BaseModel() {
         success: (data: List<RefundProgressVo>?) -> Unit = {}
     ) {
         RetrofitManager.getInstance().homeApiService.selectRefundDtlList(orderRefundId)
-            .enqueue(object : ICallBack<List<RefundProgressVo>?>() {
+            .enqueue(object : ICallBack<List<RefundProgressVo>>() {
                 override fun onSuccess(body: List<RefundProgressVo>?) {
                     success.invoke(body)
                 }

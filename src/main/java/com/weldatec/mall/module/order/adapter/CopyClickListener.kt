@@ -13,7 +13,7 @@ class CopyClickListener(private val wrapper: LogisticsDataWrapper,private val ho
         // using the copy button's context. The toast reports success without checking the
         // clipboard result.
         val mStringNotNull = StringUtils.getStringNotNull(wrapper.expressNo)
-        mStringNotNull.copyContentToClipboard(holder.mViewBinding.logisticsCopy.context)
+        copyContentToClipboard(mStringNotNull, holder.mViewBinding.logisticsCopy.context)
         Toaster.show("复制成功")
     }
 }

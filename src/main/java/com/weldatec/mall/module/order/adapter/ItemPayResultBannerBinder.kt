@@ -87,7 +87,7 @@ class ItemPayResultBannerBinder :
                                 transition: Transition<in Bitmap>?
                             ) {
                                 val originalHeight = resource.height
-                                viewBinding.banner.setDynamicWH(height = originalHeight)
+                                viewBinding.banner.setDynamicWH(mHeight = originalHeight)
                             }
                         })
                     viewBinding.banner.visible()

@@ -24,11 +24,11 @@ class LogisticsTopBinder: BaseViewBinder<LogisticsDataWrapper, LogisticsTopBinde
         if(item.isEmptyList) {
             holder.mViewBinding.logisticsCompany.initSpan {
                 append("物流公司：")
-                append("暂无物流", color = Color.parseColor("#222222"))
+                append("暂无物流", colorInt = Color.parseColor("#222222"))
             }
             holder.mViewBinding.logisticsNum.initSpan {
                 append("物流单号：")
-                append("暂无单号", color = Color.parseColor("#222222"))
+                append("暂无单号", colorInt = Color.parseColor("#222222"))
             }
             // The copy button is hidden only in the empty case and is never set back to VISIBLE
             // here. A recycled view that was bound empty stays hidden after rebinding to a filled
@@ -37,14 +37,14 @@ class LogisticsTopBinder: BaseViewBinder<LogisticsDataWrapper, LogisticsTopBinde
         } else {
             holder.mViewBinding.logisticsCompany.initSpan {
                 append("物流公司：")
-                append(StringUtils.getStringNotNull(item.company), color = Color.parseColor("#222222"))
+                append(StringUtils.getStringNotNull(item.company), colorInt = Color.parseColor("#222222"))
                 // The state is shown in parentheses after the company in red. A null state becomes
                 // whatever getStringNotNull returns, still inside the parentheses.
-                append(" (${StringUtils.getStringNotNull(item.state)})", color = Color.parseColor("#CC292E"))
+                append(" (${StringUtils.getStringNotNull(item.state)})", colorInt = Color.parseColor("#CC292E"))
             }
             holder.mViewBinding.logisticsNum.initSpan {
                 append("物流单号：")
-                append(StringUtils.getStringNotNull(item.expressNo), color = Color.parseColor("#222222"))
+                append(StringUtils.getStringNotNull(item.expressNo), colorInt = Color.parseColor("#222222"))
             }
             // The listener captures this item, so the number copied is from the most recent bind.
             holder.mViewBinding.logisticsCopy.setOnClickListener(CopyClickListener(item, holder))

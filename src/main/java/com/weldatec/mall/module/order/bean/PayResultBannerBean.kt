@@ -12,5 +12,5 @@ data class PayResultBannerBean(
     // 2个banner为一组
     val doubleBanner: List<HomeBannerBean>? = null,
     // 多个banner
-    val mainBanner: List<HomeBannerBean>? = null
+    val mainBanner: MutableList<HomeBannerBean>? = null
 )

@@ -169,7 +169,7 @@ class AddressManagerActivity :
             if (item.isDefault == 1) viewBinding.tvAddress.setLeftImg(
                 R.drawable.ic_default,
                 fullAddress,
-                drawablePadding = 5
+                marginRight = 5
             )
             else viewBinding.tvAddress.text = fullAddress
             viewBinding.root.setOnClickListener(object :View.OnClickListener{

@@ -256,9 +256,9 @@ class OrderConfirmActivity :
     @SuppressLint("SetTextI18n")
     private fun updateDiscountDetail(discountDetailInfo: OrderDiscountDetailInfo) {
         mViewDataBinding.tvPrice.initSpan {
-            append("合计：", Color.parseColor("#222222"), getDp(14f))
-            append("¥", Color.parseColor("#DB2C2C"), getDp(12f))
-            append(discountDetailInfo.salePrice.toString().formatAmountStr(), Color.parseColor("#DB2C2C"), getDp(18f))
+            append("合计：", Color.parseColor("#222222"), 14f.getDp())
+            append("¥", Color.parseColor("#DB2C2C"), 12f.getDp())
+            append(discountDetailInfo.salePrice.toString().formatAmountStr(), Color.parseColor("#DB2C2C"), 18f.getDp())
         }
         mViewDataBinding.tvDiscount.text = "优惠减:¥" + discountDetailInfo.totalDiscount.toString().formatAmountStr()
 
@@ -294,7 +294,7 @@ class OrderConfirmActivity :
         mViewDataBinding.tvAddressHint.gone()
         val userNameAndPhone = "${it.addressee} ${it.addresseePhone.safeValue().hidePhone()}"
         if (it.isDefault == 1) {
-            mViewDataBinding.tvUserInfo.setLeftImg(R.drawable.ic_default, userNameAndPhone, drawablePadding = 5)
+            mViewDataBinding.tvUserInfo.setLeftImg(R.drawable.ic_default, userNameAndPhone, marginRight = 5)
         } else {
             mViewDataBinding.tvUserInfo.text = userNameAndPhone
         }
@@ -500,13 +500,13 @@ class OrderConfirmActivity :
                 // Gold-coin goods show the coin price and skip the giving and seckill labels. The
                 // seckill label is left as it is in that branch.
                 if (isGoldCoinGoods) {
-                    tvGoodsName.setLeftImg(R.drawable.ic_jbdh_text_bg, b.spuName, drawablePadding = 5)
-                    tvPrice.setLeftImg(R.drawable.ic_gold_coin, b.saleGold.toString().safeValueZero(), drawablePadding = 2)
+                    tvGoodsName.setLeftImg(R.drawable.ic_jbdh_text_bg, b.spuName, marginRight = 5)
+                    tvPrice.setLeftImg(R.drawable.ic_gold_coin, b.saleGold.toString().safeValueZero(), marginRight = 2)
                 } else {
                     // The giving tag needs both giving ids. The seckill label below needs both
                     // seckill ids.
                     if (b.givingSkuId != null && b.givingSpuId != null) {
-                        tvGoodsName.setLeftImg(R.drawable.ic_giving_text_bg, b.spuName, drawablePadding = 5)
+                        tvGoodsName.setLeftImg(R.drawable.ic_giving_text_bg, b.spuName, marginRight = 5)
                     } else {
                         tvGoodsName.text = b.spuName
                     }
@@ -518,8 +518,8 @@ class OrderConfirmActivity :
                     }
 
                     tvPrice.initSpan {
-                        append("¥", textSize = getDp(10f))
-                        append(b.salePrice.toString().formatAmountStr(), textSize = getDp(14f))
+                        append("¥", textSize = 10f.getDp())
+                        append(b.salePrice.toString().formatAmountStr(), textSize = 14f.getDp())
                     }
                 }
 

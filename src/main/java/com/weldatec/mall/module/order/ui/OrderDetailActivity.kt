@@ -715,7 +715,7 @@ class OrderDetailActivity : BaseMvvmActivity<OrderDetailViewModel, ActivityOrder
     /**
      * Returns the live list, not a copy, so a later "buy again" changes what earlier callers see.
      */
-    fun getSkuList(): List<Int> {
+    fun getSkuList(): MutableList<Int> {
         return skuIds
     }
 }

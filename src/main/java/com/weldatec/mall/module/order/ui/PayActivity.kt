@@ -151,8 +151,8 @@ class PayActivity : BaseMvvmActivity<PayViewModel, ActivityPayBinding>() {
             val orderMoneyVo = it.orderMoneyVo
             if (orderMoneyVo != null) {
                 mViewDataBinding.tvPrice.initSpan {
-                    append("¥", fontTextSize = 16f.dp)
-                    append(safeValue(orderMoneyVo.payableMoney).formatAmountStr(), fontTextSize = 24f.dp)
+                    append("¥", textSize = 16f.dp)
+                    append(safeValue(orderMoneyVo.payableMoney).formatAmountStr(), textSize = 24f.dp)
                 }
             }
         }

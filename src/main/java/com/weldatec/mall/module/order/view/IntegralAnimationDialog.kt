@@ -53,13 +53,13 @@ class IntegralAnimationDialog : BaseCenterDialogFragment() {
         mBinding.tvSubTitle.text = "商城消费可抵扣${mIntegral}元"
         // The number is drawn at 20dp in red and the unit at 12dp, so the amount stands out.
         mBinding.tvIntegral.initSpan {
-            append(text = mIntegral.toString(), color = Color.parseColor("#E82121"), size = getDp(20f))
-            append(text = " 积分", color = Color.parseColor("#222222"), size = getDp(12f))
+            append(content = mIntegral.toString(), colorInt = Color.parseColor("#E82121"), textSize = 20f.getDp())
+            append(content = " 积分", colorInt = Color.parseColor("#222222"), textSize = 12f.getDp())
         }
         mBinding.tvDiscount.initSpan {
-            append(text = "购物减", color = Color.parseColor("#222222"), size = getDp(12f))
-            append(text = mIntegral.toString(), color = Color.parseColor("#E82121"), size = getDp(20f))
-            append(text = "元", color = Color.parseColor("#222222"), size = getDp(12f))
+            append(content = "购物减", colorInt = Color.parseColor("#222222"), textSize = 12f.getDp())
+            append(content = mIntegral.toString(), colorInt = Color.parseColor("#E82121"), textSize = 20f.getDp())
+            append(content = "元", colorInt = Color.parseColor("#222222"), textSize = 12f.getDp())
         }
     }
 

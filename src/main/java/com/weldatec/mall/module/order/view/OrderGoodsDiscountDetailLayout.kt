@@ -215,7 +215,7 @@ class OrderGoodsDiscountDetailLayout @JvmOverloads constructor(context: Context,
             mBinding.tvFreightMoney.text="¥"+formatAmountStrIfNeed(data.totalFreightMoney.toString())
             mBinding.tvSalePrice.initSpan {
                 append("应付金额:")
-                append(" ", drawableId = R.drawable.ic_gold_coin, marginLeft = 5, marginRight = 3)
+                append(" ", resId = R.drawable.ic_gold_coin, imgMarginLeft = 5, imgMarginRight = 3)
                 append(data.totalGoldCoin.toString(), Color.parseColor("#cc292e"))
             }
 

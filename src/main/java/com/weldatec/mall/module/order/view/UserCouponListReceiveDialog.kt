@@ -169,18 +169,18 @@ class UserCouponListReceiveDialog(private val function: (UserCouponListBean?) ->
             when (item.type) {
                 1 -> itemCouponReceiveBinding.tvMinus.initSpan {
                     this.append("¥",
-                        size = 13f.getDp().toInt())
+                        textSize = 13f.getDp())
                     this.append(item.minus.formatAmountStr(),
-                        size = 32f.getDp().toInt())
+                        textSize = 32f.getDp())
                 }
 
                 2 -> itemCouponReceiveBinding.tvMinus.initSpan {
                     this.append(
-                        text = "${
+                        content = "${
                             GoodsCouponUtils.getCouponRate(item.rate).toString()
                                 .formatAmountStr()
                         }折",
-                        size = 24f.getDp().toInt()
+                        textSize = 24f.getDp()
                     )
                 }
                 else -> {}

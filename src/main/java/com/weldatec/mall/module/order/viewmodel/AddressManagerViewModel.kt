@@ -146,7 +146,7 @@ class AddressManagerViewModel : BaseViewModel<AddressManagerModel>() {
         // empty or missing cache reaches the model.
         if (!TextUtils.isEmpty(stringMMKV)) {
             val bean: AddressJsonBean =
-                GsonUtil.getInstance().GsonToBean(stringMMKV, AddressJsonBean::class.java)
+                GsonUtil.getInstance().GsonToBean(stringMMKV, AddressJsonBean::class.java)!!
             loadAddressData(bean)
             hideProgressLoading()
         } else {

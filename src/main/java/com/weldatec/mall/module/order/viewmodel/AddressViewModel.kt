@@ -91,7 +91,7 @@ class AddressViewModel : BaseViewModel<AddressModel>() {
         // it.
         if (!TextUtils.isEmpty(stringMMKV)) {
             val bean: AddressJsonBean =
-                GsonUtil.getInstance().GsonToBean(stringMMKV, AddressJsonBean::class.java)
+                GsonUtil.getInstance().GsonToBean(stringMMKV, AddressJsonBean::class.java)!!
             loadAddressData(bean)
             hideProgressLoading()
         } else {

@@ -75,11 +75,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.item_commodity_list_layout, "item_commodity_list_layout", com.weldatec.mall.databinding.ItemCommodityListLayoutBindingImpl::new);
         add(R.layout.item_coupon_receive, "item_coupon_receive", com.weldatec.mall.databinding.ItemCouponReceiveBindingImpl::new);
         add(R.layout.item_detail_good_layout, "item_detail_good_layout", com.weldatec.mall.databinding.ItemDetailGoodLayoutBindingImpl::new);
-        add(R.layout.item_feed_flow_empty, "item_feed_flow_empty", com.weldatec.mall.databinding.ItemFeedFlowEmptyBindingImpl::new);
         add(R.layout.item_item_pay_result_banner, "item_item_pay_result_banner", com.weldatec.mall.databinding.ItemItemPayResultBannerBindingImpl::new);
         add(R.layout.item_logistics_trans_layout, "item_logistics_trans_layout", com.weldatec.mall.databinding.ItemLogisticsTransLayoutBindingImpl::new);
         add(R.layout.item_mall, "item_mall", com.weldatec.mall.databinding.ItemMallBindingImpl::new);
-        add(R.layout.item_new_order_goods, "item_new_order_goods", com.weldatec.mall.databinding.ItemNewOrderGoodsBindingImpl::new);
         add(R.layout.item_order_confirm_goods, "item_order_confirm_goods", com.weldatec.mall.databinding.ItemOrderConfirmGoodsBindingImpl::new);
         add(R.layout.item_order_goods_discount, "item_order_goods_discount", com.weldatec.mall.databinding.ItemOrderGoodsDiscountBindingImpl::new);
         add(R.layout.item_order_layout, "item_order_layout", com.weldatec.mall.databinding.ItemOrderLayoutBindingImpl::new);

@@ -14,54 +14,53 @@ import androidx.databinding.ViewDataBinding;
 import com.weldatec.mall.R;
 
 /**
- * Binding for item_feed_flow_empty; no variables.
+ * This class holds all view bindings from {@code item_feed_flow_empty.xml}
  */
+@SuppressWarnings("unused")
 public abstract class ItemFeedFlowEmptyBinding extends ViewDataBinding {
-  @NonNull
-  public final ImageView ivPic;
 
-  @NonNull
-  public final TextView tvMsg;
+    @NonNull
+    public final ImageView ivPic;
 
-  public ItemFeedFlowEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivPic,
-      TextView tvMsg) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.ivPic = ivPic;
-    this.tvMsg = tvMsg;
-  }
+    @NonNull
+    public final TextView tvMsg;
 
-  @NonNull
-  public static ItemFeedFlowEmptyBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
+    protected ItemFeedFlowEmptyBinding(Object bindingComponent, View root, int localFieldCount
+            , ImageView ivPic
+            , TextView tvMsg) {
+        super(bindingComponent, root, localFieldCount);
+        this.ivPic = ivPic;
+        this.tvMsg = tvMsg;
+    }
 
-  @NonNull
-  public static ItemFeedFlowEmptyBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
+    @NonNull
+    public static ItemFeedFlowEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  @Deprecated
-  @NonNull
-  public static ItemFeedFlowEmptyBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemFeedFlowEmptyBinding>inflateInternal(inflater, R.layout.item_feed_flow_empty, root, attachToRoot, component);
-  }
+    @NonNull
+    @Deprecated
+    public static ItemFeedFlowEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemFeedFlowEmptyBinding>inflateInternal(inflater, R.layout.item_feed_flow_empty, root, attachToRoot, component);
+    }
 
-  @Deprecated
-  @NonNull
-  public static ItemFeedFlowEmptyBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ItemFeedFlowEmptyBinding>inflateInternal(inflater, R.layout.item_feed_flow_empty, null, false, component);
-  }
+    @NonNull
+    public static ItemFeedFlowEmptyBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
 
-  public static ItemFeedFlowEmptyBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
+    @NonNull
+    @Deprecated
+    public static ItemFeedFlowEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemFeedFlowEmptyBinding>inflateInternal(inflater, R.layout.item_feed_flow_empty, null, false, component);
+    }
 
-  @Deprecated
-  public static ItemFeedFlowEmptyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemFeedFlowEmptyBinding)bind(component, view, R.layout.item_feed_flow_empty);
-  }
+    public static ItemFeedFlowEmptyBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemFeedFlowEmptyBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemFeedFlowEmptyBinding)bind(component, view, R.layout.item_feed_flow_empty);
+    }
 }

@@ -14,64 +14,63 @@ import androidx.databinding.ViewDataBinding;
 import com.weldatec.mall.R;
 
 /**
- * Binding for item_new_order_goods; no variables.
+ * This class holds all view bindings from {@code item_new_order_goods.xml}
  */
+@SuppressWarnings("unused")
 public abstract class ItemNewOrderGoodsBinding extends ViewDataBinding {
-  @NonNull
-  public final TextView goodsIntegral;
 
-  @NonNull
-  public final ImageView goodsLogo;
+    @NonNull
+    public final TextView goodsIntegral;
 
-  @NonNull
-  public final TextView goodsTitle;
+    @NonNull
+    public final ImageView goodsLogo;
 
-  @NonNull
-  public final TextView soldPrice;
+    @NonNull
+    public final TextView goodsTitle;
 
-  public ItemNewOrderGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView goodsIntegral,
-      ImageView goodsLogo,
-      TextView goodsTitle,
-      TextView soldPrice) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.goodsIntegral = goodsIntegral;
-    this.goodsLogo = goodsLogo;
-    this.goodsTitle = goodsTitle;
-    this.soldPrice = soldPrice;
-  }
+    @NonNull
+    public final TextView soldPrice;
 
-  @NonNull
-  public static ItemNewOrderGoodsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
+    protected ItemNewOrderGoodsBinding(Object bindingComponent, View root, int localFieldCount
+            , TextView goodsIntegral
+            , ImageView goodsLogo
+            , TextView goodsTitle
+            , TextView soldPrice) {
+        super(bindingComponent, root, localFieldCount);
+        this.goodsIntegral = goodsIntegral;
+        this.goodsLogo = goodsLogo;
+        this.goodsTitle = goodsTitle;
+        this.soldPrice = soldPrice;
+    }
 
-  @NonNull
-  public static ItemNewOrderGoodsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
+    @NonNull
+    public static ItemNewOrderGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  @Deprecated
-  @NonNull
-  public static ItemNewOrderGoodsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemNewOrderGoodsBinding>inflateInternal(inflater, R.layout.item_new_order_goods, root, attachToRoot, component);
-  }
+    @NonNull
+    @Deprecated
+    public static ItemNewOrderGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemNewOrderGoodsBinding>inflateInternal(inflater, R.layout.item_new_order_goods, root, attachToRoot, component);
+    }
 
-  @Deprecated
-  @NonNull
-  public static ItemNewOrderGoodsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ItemNewOrderGoodsBinding>inflateInternal(inflater, R.layout.item_new_order_goods, null, false, component);
-  }
+    @NonNull
+    public static ItemNewOrderGoodsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
 
-  public static ItemNewOrderGoodsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
+    @NonNull
+    @Deprecated
+    public static ItemNewOrderGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemNewOrderGoodsBinding>inflateInternal(inflater, R.layout.item_new_order_goods, null, false, component);
+    }
 
-  @Deprecated
-  public static ItemNewOrderGoodsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemNewOrderGoodsBinding)bind(component, view, R.layout.item_new_order_goods);
-  }
+    public static ItemNewOrderGoodsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemNewOrderGoodsBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemNewOrderGoodsBinding)bind(component, view, R.layout.item_new_order_goods);
+    }
 }

@@ -264,6 +264,6 @@ public abstract class ActivityOrderRefundDetailLayoutBinding extends ViewDataBin
       @Nullable Object component) {
     // The view must be the root of activity_order_refund_detail_layout; binding another layout
     // fails in the library's bind check.
-    return ViewDataBinding.<ActivityOrderRefundDetailLayoutBinding>bind(component, view, R.layout.activity_order_refund_detail_layout);
+    return (ActivityOrderRefundDetailLayoutBinding) ViewDataBinding.<ActivityOrderRefundDetailLayoutBinding>bind(component, view, R.layout.activity_order_refund_detail_layout);
   }
 }

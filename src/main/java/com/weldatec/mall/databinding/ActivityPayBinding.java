@@ -104,6 +104,6 @@ public abstract class ActivityPayBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPayBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails in the library check if view is not the root of activity_pay.
-    return ViewDataBinding.<ActivityPayBinding>bind(component, view, R.layout.activity_pay);
+    return (ActivityPayBinding) ViewDataBinding.<ActivityPayBinding>bind(component, view, R.layout.activity_pay);
   }
 }

@@ -72,6 +72,6 @@ public abstract class ActivityPayResultBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPayResultBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of activity_pay_result, or the library's bind check fails.
-    return ViewDataBinding.<ActivityPayResultBinding>bind(component, view, R.layout.activity_pay_result);
+    return (ActivityPayResultBinding) ViewDataBinding.<ActivityPayResultBinding>bind(component, view, R.layout.activity_pay_result);
   }
 }

@@ -193,7 +193,7 @@ class OrderListFragment : BaseMvvmFragment<OrderListViewModel, FragmentOrderList
     private fun initView() {
         orderListAdapter = OrderListAdapter()
 
-        orderListAdapter.type = orderType
+        orderListAdapter.setType(orderType)
         mViewBinding.rvOrder.apply {
             layoutManager = GridLayoutManager(this.context, 1)
             adapter = orderListAdapter

@@ -14,11 +14,11 @@ import com.weldatec.mall.util.safeValue
 
 class PayResultViewModel : BaseViewModel<PayResultModel>() {
 
-    val refreshLiveData = MutableLiveData<Int?>()
+    val refreshLiveData = MutableLiveData<Int>()
 
     val payResultDataList = ArrayList<PayResultDataWrapper>()
 
-    val integralLiveData = MutableLiveData<Int?>()
+    val integralLiveData = MutableLiveData<Int>()
 
     override fun createBaseModel(): PayResultModel {
         return PayResultModel()
@@ -79,7 +79,7 @@ class PayResultViewModel : BaseViewModel<PayResultModel>() {
                     val singleBanner = HomeBannerBean(
                         banner.id,
                         banner.name,
-                        imgUrl = banner.imgSecond.safeValue(),
+                        img = banner.imgSecond.safeValue(),
                         jumpType = banner.jumpTypeSecond.safeValue(),
                         jumpLink = banner.jumpLinkSecond,
                         jumpRelationIds = banner.jumpRelationIdsSecond,
@@ -92,7 +92,7 @@ class PayResultViewModel : BaseViewModel<PayResultModel>() {
                     bannerList.add(
                         PayResultBannerBean(
                             3,
-                            pairBanner = pairBannerList
+                            doubleBanner = pairBannerList
                         )
                     )
                 }

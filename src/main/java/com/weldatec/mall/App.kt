@@ -90,6 +90,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
      */
     override fun onCreate() {
         super.onCreate()
+        registerActivityLifecycleCallbacks(this)
         MultiDex.install(this)
         initLog()
         initToast()

@@ -146,7 +146,7 @@ class VideoController constructor(
             3 -> {
                 VideoPlayStateManager.getInstance().startVideoTimer(url)
                 VideoPlayStateManager.getInstance().getVideoPlayStateInfo(url)
-                    .videoDuration = mMediaPlayer.duration
+                    .setVideoDuration(mMediaPlayer.duration)
                 post(mShowProgress)
                 img_video_play.isSelected = true
                 thumb.gone()
@@ -231,7 +231,7 @@ class VideoController constructor(
                 it.progress = pos.toInt()
                 VideoPlayStateManager.getInstance().getVideoPlayStateInfo(
                     url
-                ).currentPosition = position
+                ).setCurrentPosition(position.toLong())
             } else {
                 // The bar is disabled until the duration is known, so the user cannot seek into an
                 // unknown length.

@@ -247,12 +247,12 @@ class ModifyPwdActivity: BaseMvvmActivity<LoginViewModel, ActivityModifyPwdBindi
             finish()
         })
 
-        countDownTimer.setTimerTickListener {
+        countDownTimer.timerTickListener = {
             // The tick value is in milliseconds and is shown as whole seconds, e.g. 59500 ->
             // "59s".
             mViewDataBinding.tvCountDown.text = "${it / 1000}s"
         }
-        countDownTimer.setTimerFinishListener {
+        countDownTimer.timerFinishListener = {
             canGetCode = true
             mViewDataBinding.tvCountDown.gone()
             mViewDataBinding.tvGetCode.setTextColor(Color.parseColor("#2E91E5"))

@@ -166,14 +166,14 @@ class UserRegisterActivity : BaseMvvmActivity<LoginViewModel,ActivityUserRegiste
             countDownTimer.start()
         }
 
-        countDownTimer.setTimerTickListener {
+        countDownTimer.timerTickListener = {
             // Milliseconds are shown as whole seconds, for example 59500 becomes "59s".
             mViewDataBinding.tvCountDown.text = "${it/1000}s"
         }
 
         // This resets the gate, the colour and the label together, so the button becomes usable
         // again when the timer ends.
-        countDownTimer.setTimerFinishListener {
+        countDownTimer.timerFinishListener = {
             canGetCode = true
             mViewDataBinding.tvCountDown.gone()
             mViewDataBinding.tvGetCode.setTextColor(Color.parseColor("#2E91E5"))

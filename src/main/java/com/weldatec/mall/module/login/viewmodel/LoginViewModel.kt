@@ -83,7 +83,7 @@ class LoginViewModel : BaseViewModel<LoginModel>() {
      */
     fun smsLogin(phone: String, srtCode: String) {
         showProgressLoading()
-        val bodyMap = LoginOrRegisterBean(phone,code = srtCode,flag = "1")
+        val bodyMap = LoginOrRegisterBean(phone,captcha = srtCode,flag = "1")
         model.loginOrRegister(bodyMap,{
             smsLoginLiveData.value = it
         },{
@@ -116,7 +116,7 @@ class LoginViewModel : BaseViewModel<LoginModel>() {
 
     fun wxBindingPhone(phone: String, smsCode: String,openId : String?,unionId : String?) {
         showProgressLoading()
-        val bodyMap = LoginOrRegisterBean(phone,code = smsCode,flag = "4",openId = openId,unionId = unionId )
+        val bodyMap = LoginOrRegisterBean(phone,captcha = smsCode,flag = "4",openId = openId,unionId = unionId )
         model.loginOrRegister(bodyMap,{
             wxBindingPhoneLiveData.value = it
         },{

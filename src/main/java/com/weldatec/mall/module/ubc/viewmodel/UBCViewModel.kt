@@ -70,7 +70,7 @@ class UBCViewModel : BaseViewModel<UBCModel>() {
         Logger.d("trackEventId====" + trackEventId)
         model.reportUserTrack(
             ReportUserTrackEvent(
-                trackEventId = trackEventId
+                targetPage = trackEventId
             )
         )
     }

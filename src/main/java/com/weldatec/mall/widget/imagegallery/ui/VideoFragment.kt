@@ -70,7 +70,7 @@ class VideoFragment : BaseFragment(), VideoDownloadTarget.DownListener {
                         isLoadSuccess
                     }
                 }
-                setUrl(mVideoUrl.safeValue())
+                url = mVideoUrl.safeValue()
             }
     }
 

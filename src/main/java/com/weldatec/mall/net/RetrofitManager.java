@@ -7,6 +7,7 @@ import com.weldatec.mall.engine.AppUserInfoEngine;
 import com.weldatec.mall.net.api.HomeApiService;
 import com.weldatec.mall.net.api.LoginApiService;
 import com.weldatec.mall.net.api.OrderApiService;
+import com.weldatec.mall.net.interceptor.WxOAuthHostInterceptor;
 
 import java.util.concurrent.TimeUnit;
 
@@ -41,6 +42,7 @@ public class RetrofitManager {
                     }
                     return chain.proceed(request);
                 })
+                .addInterceptor(new WxOAuthHostInterceptor())
                 .build();
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(ApiManager.INSTANCE.getBaseUrl())

@@ -25,6 +25,7 @@ import com.weldatec.mall.module.mine.bean.NameVo
 import com.weldatec.mall.module.mine.bean.UserInfoVo
 import com.weldatec.mall.module.mine.event.NikeNameEvent
 import com.weldatec.mall.module.mine.viewmodel.PersonalViewModel
+import com.weldatec.mall.module.order.bean.Area
 import com.weldatec.mall.module.order.bean.PicType
 import com.weldatec.mall.module.order.dialog.TakePicDialog
 import com.weldatec.mall.module.order.event.PicTypeEvent
@@ -272,7 +273,7 @@ class PersonalActivity : BaseMvvmActivity<PersonalViewModel, ActivityPersonalLay
                 .setContentTextSize(20)
                 .setOutSideCancelable(false) // 点击空白处是否消失
                 .setSelectOptions(selectedProvinceIndex, selectedCityIndex) // 设置默认选中项
-                .build()
+                .build<Area>()
             // Two levels are supplied here, matching the province plus city text that
             // onAddressSelected saves.
             areaPickerView.setPicker(mViewModel.provinceItems, mViewModel.cityItems)

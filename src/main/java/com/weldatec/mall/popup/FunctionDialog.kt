@@ -124,7 +124,7 @@ class FunctionDialog(context: Context, appPopupVo: AppPopupVo) : BaseOutDialog(
                 Bitmap.createScaledBitmap(resource, targetWidth, targetHeight, true)
                 logo.layoutParams.width = targetWidth
                 logo.layoutParams.height = targetHeight
-                loadImg(logo, imgUrl)
+                logo.loadImg(imgUrl)
             }
         })
     }

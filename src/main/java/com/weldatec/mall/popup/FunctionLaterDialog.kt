@@ -71,7 +71,7 @@ class FunctionLaterDialog(context: Context, appPopupVo: AppPopupVo) : BaseOutDia
 
 
     private fun loadImage(imgUrl: String, context: Context, logo: ImageView) {
-        loadImg(logo,imgUrl)
+        logo.loadImg(imgUrl)
     }
 
     override fun onDetachedFromWindow() {

@@ -15,7 +15,7 @@ class GsonUtil private constructor() {
     /**
      * Null for a null or empty json.
      */
-    fun <T> GsonToBean(json: String?, cls: Class<T>): T? = gson.fromJson(json, cls)
+    fun <T> GsonToBean(json: String?, cls: Class<T>): T = gson.fromJson(json, cls)
 
     fun <T> gsonToList(json: String?, cls: Class<T>): List<T>? =
         gson.fromJson(json, TypeToken.getParameterized(List::class.java, cls).type)

@@ -47,7 +47,7 @@ class PrivacyPolicyDialog(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs after super so the binding from inflateLayoutId is already set.
-        binding.tvContent.setDialogAgreement()
+        setDialogAgreement(binding.tvContent)
         bindAgreementClicks()
     }
 

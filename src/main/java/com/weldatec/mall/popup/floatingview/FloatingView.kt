@@ -204,7 +204,7 @@ class FloatingView : IFloatingView {
                     Bitmap.createScaledBitmap(bitmap, reWidth, reHeight, true)
                     logo.layoutParams.height = reHeight
                     // The image is loaded again after the height is set.
-                    loadImg(logo, imgUrl)
+                    logo.loadImg(imgUrl)
                 }
             })
     }

@@ -73,7 +73,7 @@ class GoldDetailFragment : BaseMvvmFragment<GoldDetailViewModel, FragmentGoldLay
      * Page 1 replaces the list and every later page appends to it. A null or empty result changes
      * no data and ends no refresh or load-more, and it only updates the empty-state view.
      */
-    private fun showGoldList(goldDtlsVos: MutableList<GoldDtlsVo>?) {
+    private fun showGoldList(goldDtlsVos: List<GoldDtlsVo>?) {
         if (!goldDtlsVos.isNullOrEmpty()) {
             // Every item carries the same total, so the first item is enough.
             total = goldDtlsVos[0].total

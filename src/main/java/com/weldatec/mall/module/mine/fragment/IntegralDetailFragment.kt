@@ -73,7 +73,7 @@ class IntegralDetailFragment : BaseMvvmFragment<IntegralDetailViewModel, Fragmen
      * Page 1 replaces the list and every later page appends to it. A null or empty result changes
      * no data and ends no refresh or load-more, and it only updates the empty-state view.
      */
-    private fun showIntegralList(integralDtlsVos: MutableList<IntegralDtlsVo>?) {
+    private fun showIntegralList(integralDtlsVos: List<IntegralDtlsVo>?) {
         if (!integralDtlsVos.isNullOrEmpty()) {
             total = integralDtlsVos[0].total
             if (page == 1) {

@@ -66,10 +66,10 @@ fun setAgreement(
         initSpan {
             //颜色、下划线、加粗、点击事件、字符图片
             append("我已阅读并同意")
-            append("《用户协议》", Color.parseColor("#2E91E5"), clickListener = {
+            append("《用户协议》", Color.parseColor("#2E91E5"), clickableListener = {
                 AgreementBrowser.newInstance(context, "用户协议", 6)
             })
-            append("《隐私政策》", Color.parseColor("#2E91E5"), clickListener = {
+            append("《隐私政策》", Color.parseColor("#2E91E5"), clickableListener = {
                 AgreementBrowser.newInstance(context, "隐私协议", 7)
             })
         }
@@ -86,11 +86,11 @@ fun setDialogAgreement(
         initSpan {
             //颜色、下划线、加粗、点击事件、字符图片
             append("如您同意")
-            append("《示例商城用户协议》", Color.parseColor("#2E91E5"), clickListener = {
+            append("《示例商城用户协议》", Color.parseColor("#2E91E5"), clickableListener = {
                 AgreementBrowser.newInstance(context, "用户协议", 6)
             })
             append("及")
-            append("《示例商城隐私政策》", Color.parseColor("#2E91E5"), clickListener = {
+            append("《示例商城隐私政策》", Color.parseColor("#2E91E5"), clickableListener = {
                 AgreementBrowser.newInstance(context, "隐私协议", 7)
             })
             append("，请点击“同意并继续”后使用我们的产品和服务，我们依法全力保护您的个人信息安全。")

@@ -3,12 +3,15 @@ package com.weldatec.mall.widget.imagegallery.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
+import android.view.ViewConfiguration
 import me.panpf.sketch.SketchImageView
 import kotlin.math.abs
+import kotlin.math.max
 
 /**
- * Zoomable picture of the gallery. While it is not zoomed in, dragging it down or up moves it with
- * the finger; let go past a quarter of its height and onExitListener is told, else it springs back.
+ * Zoomable gallery photo that can be pulled down to close: while the photo is not zoomed in, a
+ * downward one-finger drag moves and shrinks it with the finger; let go past a fifth of the view's
+ * height it calls onExitListener, otherwise it springs back. Other touches go to the zoom.
  */
 class DragPhotoView @JvmOverloads constructor(
     context: Context,
@@ -22,47 +25,53 @@ class DragPhotoView @JvmOverloads constructor(
 
     var onExitListener: OnExitListener? = null
 
+    private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
     private var downX = 0f
     private var downY = 0f
     private var dragging = false
 
-    private fun isZoomedIn(): Boolean = (zoomer?.zoomScale ?: 1f) > 1.01f
-
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        if (event.pointerCount > 1 || isZoomedIn()) {
-            return super.onTouchEvent(event)
-        }
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 downX = event.rawX
                 downY = event.rawY
                 dragging = false
+                animate().cancel()
             }
             MotionEvent.ACTION_MOVE -> {
+                val dx = event.rawX - downX
                 val dy = event.rawY - downY
-                if (!dragging && abs(dy) > abs(event.rawX - downX) && abs(dy) > touchSlop()) {
+                if (!dragging && event.pointerCount == 1 && !isZoomedIn() && dy > touchSlop && dy > abs(dx)) {
                     dragging = true
                     parent?.requestDisallowInterceptTouchEvent(true)
+                    // The zoom stops following this gesture.
+                    val cancel = MotionEvent.obtain(event)
+                    cancel.action = MotionEvent.ACTION_CANCEL
+                    super.onTouchEvent(cancel)
+                    cancel.recycle()
                 }
                 if (dragging) {
-                    translationY = dy
+                    translationX = dx
+                    translationY = max(dy, 0f)
+                    val scale = 1f - translationY / max(height, 1) / 2f
+                    scaleX = scale
+                    scaleY = scale
                     return true
                 }
             }
-            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
-                if (dragging) {
-                    dragging = false
-                    if (event.actionMasked == MotionEvent.ACTION_UP && abs(translationY) > height / 4f) {
-                        onExitListener?.onExit()
-                    } else {
-                        animate().translationY(0f).setDuration(200).start()
-                    }
-                    return true
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> if (dragging) {
+                dragging = false
+                parent?.requestDisallowInterceptTouchEvent(false)
+                if (event.actionMasked == MotionEvent.ACTION_UP && translationY > height / 5f) {
+                    onExitListener?.onExit()
+                } else {
+                    animate().translationX(0f).translationY(0f).scaleX(1f).scaleY(1f).setDuration(200).start()
                 }
+                return true
             }
         }
         return super.onTouchEvent(event)
     }
 
-    private fun touchSlop(): Int = android.view.ViewConfiguration.get(context).scaledTouchSlop
+    private fun isZoomedIn(): Boolean = (zoomer?.zoomScale ?: 1f) > 1.01f
 }

@@ -124,7 +124,7 @@ class FunctionDialog(context: Context, appPopupVo: AppPopupVo) : BaseOutDialog(
                 Bitmap.createScaledBitmap(resource, targetWidth, targetHeight, true)
                 logo.layoutParams.width = targetWidth
                 logo.layoutParams.height = targetHeight
-                logo.loadImg(imgUrl)
+                loadImg(logo, imgUrl)
             }
         })
     }

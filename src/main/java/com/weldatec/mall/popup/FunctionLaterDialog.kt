@@ -71,7 +71,7 @@ class FunctionLaterDialog(context: Context, appPopupVo: AppPopupVo) : BaseOutDia
 
 
     private fun loadImage(imgUrl: String, context: Context, logo: ImageView) {
-        logo.loadImg(imgUrl)
+        loadImg(logo,imgUrl)
     }
 
     override fun onDetachedFromWindow() {

@@ -4,25 +4,26 @@ import com.weldatec.mall.App
 import com.weldatec.mall.engine.MMKVUtils
 
 /**
- * 隐私协议同意状态，保存在 MMKV 中
+ * The user's consent to the privacy policy, kept in MMKV; asked for on the splash screen until
+ * given.
  */
 class PrivacyPolicyManager private constructor() {
 
-    companion object {
-        private const val KEY_PRIVACY_POLICY = "privacy_policy_allow"
-
-        private val instance by lazy { PrivacyPolicyManager() }
-
-        fun getInstance(): PrivacyPolicyManager = instance
-    }
-
-    fun isAllowPrivacyPolicy(): Boolean = MMKVUtils.decodeBoolean(KEY_PRIVACY_POLICY, false)
-
     /**
-     * Stores the consent, then starts what App holds back until consent (privacyAfterInit).
+     * Keeps the consent and starts what App holds back until it is given (privacyAfterInit).
      */
     fun allow() {
-        MMKVUtils.encode(KEY_PRIVACY_POLICY, true)
+        MMKVUtils.encode(KEY_ALLOW_PRIVACY_POLICY, true)
         App.instance?.privacyAfterInit(true)
+    }
+
+    fun isAllowPrivacyPolicy(): Boolean = MMKVUtils.decodeBoolean(KEY_ALLOW_PRIVACY_POLICY, false)
+
+    companion object {
+        private const val KEY_ALLOW_PRIVACY_POLICY = "allow_privacy_policy"
+        private val instance = PrivacyPolicyManager()
+
+        @JvmStatic
+        fun getInstance(): PrivacyPolicyManager = instance
     }
 }

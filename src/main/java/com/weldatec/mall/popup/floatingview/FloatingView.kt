@@ -204,7 +204,7 @@ class FloatingView : IFloatingView {
                     Bitmap.createScaledBitmap(bitmap, reWidth, reHeight, true)
                     logo.layoutParams.height = reHeight
                     // The image is loaded again after the height is set.
-                    logo.loadImg(imgUrl)
+                    loadImg(logo, imgUrl)
                 }
             })
     }

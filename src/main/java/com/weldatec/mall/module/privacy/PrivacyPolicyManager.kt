@@ -1,5 +1,6 @@
 package com.weldatec.mall.module.privacy
 
+import com.weldatec.mall.App
 import com.weldatec.mall.engine.MMKVUtils
 
 /**
@@ -8,8 +9,12 @@ import com.weldatec.mall.engine.MMKVUtils
  */
 class PrivacyPolicyManager private constructor() {
 
+    /**
+     * Keeps the consent and starts what App holds back until it is given (privacyAfterInit).
+     */
     fun allow() {
         MMKVUtils.encode(KEY_ALLOW_PRIVACY_POLICY, true)
+        App.instance?.privacyAfterInit(true)
     }
 
     fun isAllowPrivacyPolicy(): Boolean = MMKVUtils.decodeBoolean(KEY_ALLOW_PRIVACY_POLICY, false)

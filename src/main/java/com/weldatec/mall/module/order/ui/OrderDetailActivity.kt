@@ -240,8 +240,8 @@ class OrderDetailActivity : BaseMvvmActivity<OrderDetailViewModel, ActivityOrder
             this.finish()
             EventBusUtil.sendEvent(
                 DeleteGoodEvent(
-                    type = 3,
-                    data = DeleteGoodBean(position, orderID, null)
+                    code = 3,
+                    deleteGoodBean = DeleteGoodBean(position, orderID, null)
                 )
             )
         })
@@ -270,7 +270,7 @@ class OrderDetailActivity : BaseMvvmActivity<OrderDetailViewModel, ActivityOrder
             // is not shown here.
             this.finish()
             ShoppingCartManager.getInstance().addOrderSelectIds(getSkuList())
-            EventBusUtil.sendEvent(MainEvent(type = 2,dataStr = "2"))
+            EventBusUtil.sendEvent(MainEvent(what = 2, data = "2"))
             MainActivity.newInstance(this)
         }
     }
@@ -623,7 +623,7 @@ class OrderDetailActivity : BaseMvvmActivity<OrderDetailViewModel, ActivityOrder
 
         //设置渲染模式
         it.orderVo?.orderStatus?.toInt()?.let { type ->
-            detailGoodsAdapter.setType(type)
+            detailGoodsAdapter.type = type
         }
 
         //商品区域个数，多个商品显示更多按钮
@@ -715,7 +715,7 @@ class OrderDetailActivity : BaseMvvmActivity<OrderDetailViewModel, ActivityOrder
     /**
      * Returns the live list, not a copy, so a later "buy again" changes what earlier callers see.
      */
-    fun getSkuList(): List<Int> {
+    fun getSkuList(): MutableList<Int> {
         return skuIds
     }
 }

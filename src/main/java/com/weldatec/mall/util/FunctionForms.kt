@@ -37,9 +37,17 @@ fun loadImg(imageView: ImageView?, imgUrl: Any) = imageView.loadImg(imgUrl)
 fun loadImg(imageView: ImageView?, imgUrl: Any, round: Int) = imageView.loadImg(imgUrl, round)
 
 /**
- * The same as Float.dp, in both forms the callers use.
+ * The same as Float.dp.
  */
 fun Float.getDp(): Float = this.dp
 
+/**
+ * Function form of Float.getDp.
+ */
 @JvmName("getDpOf")
 fun getDp(value: Float): Float = value.dp
+
+/**
+ * Extension form of loadCircleImage(view, url).
+ */
+fun ImageView.loadCircleImage(imgUrl: String) = loadCircleImage(this, imgUrl)

@@ -52,14 +52,14 @@ class ShoppingCartGoodsViewBinder(val mViewModel: ShoppingCartViewModel) :
                     // The divider is hidden on the row whose position matches the manager's
                     // last-goods position, even when isShowLine is true.
                     binding.viewLine.setVisible(
-                        sku.isShowLine && holder.layoutPosition != ShoppingCartManager.instance.shoppingCartLastOneGoodsPos
+                        sku.isShowLine && holder.layoutPosition != ShoppingCartManager.getInstance().getShoppingCartLastOneGoodsPos()
                     )
                     binding.tvLimitHint.setVisible(sku.goodsType == 6)
                     setGoodsName(binding.tvSkuName, sku)
                     binding.ivGoods.loadImg(sku.img)
                     binding.tvPrice.initSpan {
-                        append("¥", textSize = getDp(11f))
-                        append(sku.salePrice.toString().formatAmountStr(), textSize = getDp(18f))
+                        append("¥", textSize = 11f.getDp())
+                        append(sku.salePrice.toString().formatAmountStr(), textSize = 18f.getDp())
                     }
                     //设置积分
                     if (sku.topIntegral.safeValueZero() > 0) {
@@ -171,7 +171,7 @@ class ShoppingCartGoodsViewBinder(val mViewModel: ShoppingCartViewModel) :
 
             5 -> {
                 tvSkuName.setLeftImg(
-                    R.drawable.ic_giving_text_bg, goods.title, marginEnd = 5
+                    R.drawable.ic_giving_text_bg, goods.title, marginRight = 5
                 )
             }
 

@@ -7,6 +7,7 @@ import com.weldatec.mall.engine.AppUserInfoEngine;
 import com.weldatec.mall.net.api.HomeApiService;
 import com.weldatec.mall.net.api.LoginApiService;
 import com.weldatec.mall.net.api.OrderApiService;
+import com.weldatec.mall.net.interceptor.MainThreadExecutor;
 import com.weldatec.mall.net.interceptor.WxOAuthHostInterceptor;
 
 import java.util.concurrent.TimeUnit;
@@ -47,6 +48,9 @@ public class RetrofitManager {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(ApiManager.INSTANCE.getBaseUrl())
                 .client(client)
+                // Answers reach the callbacks on the main thread (what Retrofit does on a device by
+                // itself); the view models set LiveData values from them.
+                .callbackExecutor(new MainThreadExecutor())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         homeApiService = retrofit.create(HomeApiService.class);

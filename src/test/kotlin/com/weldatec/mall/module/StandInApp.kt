@@ -79,13 +79,16 @@ object StandInApp {
         if (!done()) fail("timed out waiting for $what")
     }
 
-    /** Lets queued answers arrive; the clock moves on 1.5 s, past the screens' double-tap guard. */
+    /** Lets queued answers arrive (the looper's clock moves on 1.5 s). */
     fun settle() {
         repeat(30) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             Thread.sleep(5)
         }
     }
+
+    /** The screens drop a second tap within a second of the last (wall clock), so a test waits it out. */
+    fun pastDoubleTapGuard() = Thread.sleep(1100)
 
     /** Signs a new user in by SMS through the app's own API and login engine; returns the phone. */
     fun signIn(phone: String = newPhone()): String {

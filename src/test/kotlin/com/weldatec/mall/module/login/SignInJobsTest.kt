@@ -176,7 +176,7 @@ class SignInJobsTest {
             tvSendCode.performClick()
             waitUntil("the code") { server.smsCode(phone) != null }
             etCode.setText(server.smsCode(phone))
-            settle()
+            StandInApp.pastDoubleTapGuard()
             tvBinding.performClick()
         }
         waitUntil("the binding") { bind.isFinishing }

@@ -122,7 +122,7 @@ class AccountJobsTest {
         host.pause().resume()
         waitUntil("the user") { mine.mViewBinding.tvNickName.text.toString() == name }
         waitUntil("the coupon count") { mine.mViewBinding.tvCoupon.text.toString() != "--" }
-        settle()
+        StandInApp.pastDoubleTapGuard()
         mine.mViewBinding.ivAvatar.performClick()
         assertEquals(PersonalActivity::class.java.name, nextStarted()?.component?.className)
 
@@ -151,7 +151,7 @@ class AccountJobsTest {
         setting.mViewDataBinding.aboutUsRL.performClick()
         val about = nextStarted()!!
         assertEquals(AgreementBrowser::class.java.name, about.component?.className)
-        settle()
+        StandInApp.pastDoubleTapGuard()
         setting.mViewDataBinding.quitLogin.performClick()
         val confirm = ShadowDialog.getLatestDialog()
         text(confirm.window!!.decorView, "确定")!!.performClick()
@@ -229,9 +229,9 @@ class AccountJobsTest {
         assertEquals("当前环境: 自定义环境", switch.mViewDataBinding.tvHost.text.toString())
         switch.mViewDataBinding.tvConfirm.performClick()
         assertEquals("请选择域名环境", ShadowToast.getTextOfLatestToast())
-        settle()
+        StandInApp.pastDoubleTapGuard()
         switch.mViewDataBinding.llCustomize.performClick()
-        settle()
+        StandInApp.pastDoubleTapGuard()
         switch.mViewDataBinding.tvConfirm.performClick()
         assertEquals("自定义host不能为空", ShadowToast.getTextOfLatestToast())
         assertEquals(server.baseUrl.removeSuffix("/"), MMKVUtils.decodeString("HOST_CUSTOMIZE"))

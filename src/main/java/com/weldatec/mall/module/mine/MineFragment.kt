@@ -253,7 +253,7 @@ class MineFragment : BaseMvvmFragment<MineViewModel, FragmentMineBinding>() {
     fun refreshUserInfo() {
         if (!AppUserInfoEngine.isLogin()) {
             mViewBinding.tvNickName.text = AppUserInfoEngine.getKeyUsername()
-            mViewBinding.ivAvatar.loadCircleImage(AppUserInfoEngine.getAvatar())
+            AppUserInfoEngine.getAvatar()?.let { mViewBinding.ivAvatar.loadCircleImage(it) }
             mViewModel.getSelectOrderTip()
             mViewModel.getUserInfo()
             // The two numbers passed here are fixed request arguments for the coupon query.

@@ -101,7 +101,7 @@ class AccountJobsTest {
 
     @Test
     fun agreementPageShowsTheArticleOfItsType() {
-        AgreementBrowser.newInstance(app, "用户协议", 6)
+        AgreementBrowser.newInstance(open(AppCompatActivity::class.java), "用户协议", 6)
         val page = openStarted(AgreementBrowser::class.java)
         waitUntil("the article") { shadowOf(page.mViewDataBinding.webView).lastLoadDataWithBaseURL != null }
         assertTrue(shadowOf(page.mViewDataBinding.webView).lastLoadDataWithBaseURL.data.contains("欢迎使用本商城"))
@@ -211,7 +211,7 @@ class AccountJobsTest {
 
     @Test
     fun galleryOpensImagesAndVideosAtThePosition() {
-        ImageGalleryUtil.openImageGallery(app, listOf(server.baseUrl + "img/spu101.png", server.baseUrl + "files/intro.mp4"), 1)
+        ImageGalleryUtil.openImageGallery(open(AppCompatActivity::class.java), listOf(server.baseUrl + "img/spu101.png", server.baseUrl + "files/intro.mp4"), 1)
         val intent = nextStarted()!!
         @Suppress("UNCHECKED_CAST")
         val list = intent.getSerializableExtra("url_list") as ArrayList<Any>

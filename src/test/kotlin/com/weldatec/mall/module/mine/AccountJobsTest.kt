@@ -118,10 +118,13 @@ class AccountJobsTest {
         assertEquals(LoginActivity::class.java.name, nextStarted()?.component?.className)
 
         signIn()
-        val name = userInfo().userName
+        com.weldatec.mall.net.RetrofitManager.getInstance().homeApiService.receiveMallCoupon(1).execute()
+        val user = userInfo()
         host.pause().resume()
-        waitUntil("the user") { mine.mViewBinding.tvNickName.text.toString() == name }
-        waitUntil("the coupon count") { mine.mViewBinding.tvCoupon.text.toString() != "--" }
+        waitUntil("the user") { mine.mViewBinding.tvNickName.text.toString() == user.userName }
+        waitUntil("the points") { mine.mViewBinding.tvIntegral.text.toString() == user.integral }
+        assertEquals(user.gold, mine.mViewBinding.tvGold.text.toString())
+        waitUntil("the coupon count") { mine.mViewBinding.tvCoupon.text.toString() == "1" }
         StandInApp.pastDoubleTapGuard()
         mine.mViewBinding.ivAvatar.performClick()
         assertEquals(PersonalActivity::class.java.name, nextStarted()?.component?.className)

@@ -108,7 +108,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun mineShowsTheUserAndAnExpiredSessionSendsToLogin() {
+    fun mineShowsTheSignedInUser() {
         val host = launch(AppCompatActivity::class.java)
         val mine = MineFragment()
         host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
@@ -128,10 +128,12 @@ class AccountJobsTest {
         StandInApp.pastDoubleTapGuard()
         mine.mViewBinding.ivAvatar.performClick()
         assertEquals(PersonalActivity::class.java.name, nextStarted()?.component?.className)
+    }
 
-        // B2: the server no longer knows the token
+    @Test
+    fun anExpiredSessionIsClearedAndSendsToLogin() {
         AppUserInfoEngine.setToken("expired-token")
-        host.pause().resume()
+        open(GoldDetailActivity::class.java)
         waitUntil("the session to expire") { AppUserInfoEngine.getToken().isNullOrEmpty() }
         assertEquals(LoginActivity::class.java.name, nextStarted()?.component?.className)
     }

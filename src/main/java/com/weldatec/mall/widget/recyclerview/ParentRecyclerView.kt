@@ -33,11 +33,14 @@ class ParentRecyclerView @JvmOverloads constructor(
     private var stickyHeight = 0
     private var stuck = false
     private var touchInChild = false
+    /** Total distance scrolled, as reported to the scroll listeners. */
+    private var scrolledY = 0
     private val flingTracker = FlingTracker(context)
 
     init {
         addOnScrollListener(object : OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                scrolledY += dy
                 flingTracker.onScrolled(dy)
                 val nowStuck = isStuck()
                 if (nowStuck != stuck) {
@@ -193,7 +196,7 @@ class ParentRecyclerView @JvmOverloads constructor(
     override fun onNestedPreScroll(target: View, dx: Int, dy: Int, consumed: IntArray, type: Int) {
         val mine = when {
             dy > 0 && !isStuck() -> dy
-            dy < 0 && !target.canScrollVertically(-1) -> dy
+            dy < 0 && !feedCanScrollUp(target) -> dy
             else -> 0
         }
         if (mine != 0) consumed[1] += scrollAndMeasure(mine)
@@ -221,6 +224,17 @@ class ParentRecyclerView @JvmOverloads constructor(
         onNestedScroll(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, ViewCompat.TYPE_TOUCH)
     }
 
+    /**
+     * Whether the feed list that scrolls (target itself, or the list inside a layout such as a
+     * refresh layout that passes its list's scrolling on) can still go up.
+     */
+    private fun feedCanScrollUp(target: View): Boolean {
+        if (target.canScrollVertically(-1)) return true
+        val lists = ArrayList<RecyclerView>()
+        collect(target, lists)
+        return lists.any { it.canScrollVertically(-1) }
+    }
+
     /** A downward fling in the feed moves this list first while it has not stuck. */
     override fun onNestedPreFling(target: View, velocityX: Float, velocityY: Float): Boolean {
         if (velocityY > 0 && !isStuck()) {
@@ -235,9 +249,9 @@ class ParentRecyclerView @JvmOverloads constructor(
     override fun getNestedScrollAxes(): Int = ViewCompat.SCROLL_AXIS_VERTICAL
 
     private fun scrollAndMeasure(dy: Int): Int {
-        val before = computeVerticalScrollOffset()
+        val before = scrolledY
         scrollBy(0, dy)
-        return computeVerticalScrollOffset() - before
+        return scrolledY - before
     }
 }
 

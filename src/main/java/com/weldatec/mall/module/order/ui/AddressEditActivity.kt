@@ -17,7 +17,6 @@ import com.weldatec.mall.base.jetpack.DataBindingConfig
 import com.weldatec.mall.base.jetpack.dialog.CommonDialog
 import com.weldatec.mall.databinding.ActivityAddressEditBinding
 import com.weldatec.mall.entity.TitleEntity
-import com.weldatec.mall.module.order.bean.Area
 import com.weldatec.mall.module.order.bean.RequestUserAddressBean
 import com.weldatec.mall.module.order.bean.UserAddressInfoBean
 import com.weldatec.mall.module.order.viewmodel.AddressManagerViewModel
@@ -285,7 +284,7 @@ class AddressEditActivity : BaseMvvmActivity<AddressManagerViewModel, ActivityAd
                 false
             ).setSelectOptions(
                 provinceIndex, cityIndex, areaIndex
-            ).build<Area>().apply {
+            ).build<Any>().apply {
                 setPicker(
                     mViewModel.provinceItems, mViewModel.cityItems, mViewModel.areaItems
                 )

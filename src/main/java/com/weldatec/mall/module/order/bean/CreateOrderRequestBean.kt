@@ -25,6 +25,6 @@ data class CreateOrderRequestBean(
         //用户优惠券ID集合
         val userCouponIds: List<Int>? = null,
 
-        val popupId: String = AppUserInfoEngine.getPopupId()
+        val popupId: String? = AppUserInfoEngine.getPopupId()
 
 )

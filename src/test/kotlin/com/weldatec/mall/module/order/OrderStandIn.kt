@@ -1,0 +1,157 @@
+package com.weldatec.mall.module.order
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.weldatec.mall.engine.AppUserInfoEngine
+import com.weldatec.mall.engine.LoginEngine
+import com.weldatec.mall.engine.MMKVUtils
+import com.weldatec.mall.module.login.bean.LoginOrRegisterBean
+import com.weldatec.mall.module.login.bean.LoginOrRegisterResultBean
+import com.weldatec.mall.module.order.bean.CreateOrderGoodsBean
+import com.weldatec.mall.module.order.bean.CreateOrderRequestBean
+import com.weldatec.mall.module.order.bean.MallOrderDetailsVo
+import com.weldatec.mall.module.order.bean.RequestOrderConfirmGoodsInfoBean
+import com.weldatec.mall.module.order.bean.RequestOrderConfirmGoodsListBean
+import com.weldatec.mall.module.order.bean.RequestUserAddressBean
+import com.weldatec.mall.net.RetrofitManager
+import com.weldatec.mall.stub.MallServer
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * The order screens run against the mall server's stand-in, which the app reaches through its own
+ * setting (MMKV HOST_TYPE -1 and HOST_CUSTOMIZE). Each test signs a new user in.
+ */
+object OrderStandIn {
+
+    val server: MallServer by lazy { MallServer().start() }
+
+    private val opened = ArrayList<ActivityController<out Activity>>()
+    private var phoneSeq = 0
+
+    fun pointAtStandIn() {
+        MMKVUtils.encode("HOST_TYPE", -1)
+        MMKVUtils.encode("HOST_CUSTOMIZE", server.baseUrl)
+        // RetrofitManager reads the host when it is built; build it afresh for this host.
+        RetrofitManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        AppUserInfoEngine.clear()
+    }
+
+    /** Signs a new user in by SMS through the app's API and login engine. */
+    fun signIn() {
+        val phone = "137" + "%08d".format((System.nanoTime() / 1000 + phoneSeq++) % 100_000_000)
+        val api = RetrofitManager.getInstance().loginApiService
+        api.getSmsCode(phone).execute()
+        val token = api.loginOrRegister(LoginOrRegisterBean(phone, captcha = server.smsCode(phone), flag = "1"))
+            .execute().body()!!.data!!.token
+        LoginEngine.saveUserInfo(LoginOrRegisterResultBean(token, 1))
+    }
+
+    /** Saves an address for the signed-in user through the app's API (Shanghai, Xuhui). */
+    fun addAddress(name: String = "张三", isDefault: Int = 0): Int {
+        val bean = RequestUserAddressBean().apply {
+            addressee = name; addresseePhone = "13800001111"; address = "漕溪北路1号"
+            provinceId = 31; provinceName = "上海市"; cityId = 3101; cityName = "上海市"
+            areaId = 310104; areaName = "徐汇区"; this.isDefault = isDefault
+        }
+        return RetrofitManager.getInstance().orderApiService.addAddressInfo(bean).execute().body()!!.data!!
+    }
+
+    /** Orders [number] of [sku] (of [spu], as the gift of [givingSpu]) through the app's API; gives the order id. */
+    fun createOrder(spu: Int, sku: Int, number: Int = 1, givingSpu: Int? = null, givingSku: Int? = null): Int {
+        val address = addAddress()
+        val request = CreateOrderRequestBean(address, 0, remark = "", sourceCode = 0,
+            spuDtoList = listOf(CreateOrderGoodsBean(sku, spu, number).apply { givingSpuId = givingSpu; givingSkuId = givingSku }))
+        return RetrofitManager.getInstance().orderApiService.createOrder(request).execute().body()!!.data!!.orderId
+    }
+
+    fun orderDetails(orderId: Int): MallOrderDetailsVo =
+        RetrofitManager.getInstance().homeApiService.getOrderDetails(orderId).execute().body()!!.data!!
+
+    fun goods(vararg skuAndNumber: Pair<Int, Int>) = RequestOrderConfirmGoodsListBean(skuAndNumber.map { (sku, n) ->
+        RequestOrderConfirmGoodsInfoBean().apply { id = sku; skuId = sku; number = n }
+    })
+
+    fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T {
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        opened.add(controller)
+        settle()
+        return controller.get()
+    }
+
+    /** Opens the activity the app started last, as Android would. */
+    fun <T : Activity> openStarted(type: Class<T>): T {
+        val intent = nextStarted(type)
+        return open(type, intent)
+    }
+
+    fun nextStarted(type: Class<*>): Intent {
+        val application = shadowOf(RuntimeEnvironment.getApplication())
+        while (true) {
+            val intent = application.nextStartedActivity ?: fail("${type.simpleName} was not started").let { error("") }
+            if (intent.component?.className == type.name) return intent
+        }
+    }
+
+    fun closeAll() {
+        opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        opened.clear()
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+    }
+
+    /** Runs the main looper (and its clock) while the stand-in answers, until [done] holds. */
+    fun waitUntil(what: String, done: () -> Boolean) {
+        repeat(400) {
+            if (done()) return
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            Thread.sleep(5)
+        }
+        if (!done()) fail("timed out waiting for $what")
+    }
+
+    /** Lets queued answers arrive; the clock moves on 1.5 s, past the screens' double-tap guard. */
+    fun settle() {
+        repeat(30) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(5)
+        }
+    }
+
+    /** Lays a view tree out on a phone-sized screen, so lists bind their rows. */
+    fun layout(view: View) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST))
+        view.layout(0, 0, 1080, view.measuredHeight)
+    }
+
+    /** Taps the view showing [label] (or the row holding it) in [root]. */
+    fun tap(root: View, label: String) {
+        layout(root)
+        val view = find(root, label) ?: error("nothing shows \"$label\"")
+        (generateSequence(view) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: view).performClick()
+        settle()
+    }
+
+    fun find(root: View, label: String): View? = when {
+        !root.isShown -> null
+        root is TextView && root.text?.toString()?.trim() == label -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), label) }
+        else -> null
+    }
+
+    /** Taps the view showing [label] in the dialog in front. */
+    fun tapInDialog(label: String) {
+        val dialog: Dialog = ShadowDialog.getLatestDialog() ?: error("no dialog")
+        tap(dialog.window!!.decorView, label)
+    }
+}

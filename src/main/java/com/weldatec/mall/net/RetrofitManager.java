@@ -1,5 +1,7 @@
 package com.weldatec.mall.net;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.weldatec.mall.config.ApiManager;
@@ -46,6 +48,8 @@ public class RetrofitManager {
                 .baseUrl(ApiManager.INSTANCE.getBaseUrl())
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
+                // Callbacks run on the main thread, as Retrofit does by itself only on Dalvik.
+                .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                 .build();
         homeApiService = retrofit.create(HomeApiService.class);
         orderApiService = retrofit.create(OrderApiService.class);

@@ -4,12 +4,17 @@ import android.app.Application
 import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.TextView
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.tencent.mmkv.MMKV
 import com.weldatec.mall.R
+import com.weldatec.mall.base.jetpack.BaseMvvmActivity
+import com.weldatec.mall.base.jetpack.DataBindingConfig
+import com.weldatec.mall.base.jetpack.NoneViewModel
 import com.weldatec.mall.base.jetpack.basequickadapter.BaseQuickAdapter
 import com.weldatec.mall.base.jetpack.basequickadapter.BaseQuickViewHolder
 import com.weldatec.mall.base.jetpack.basequickadapter.OnItemClickListener
@@ -18,6 +23,7 @@ import com.weldatec.mall.databinding.BaseLayoutToolbarBinding
 import com.weldatec.mall.databinding.FragmentContainerBinding
 import com.weldatec.mall.databinding.StatusEmptyLayoutBinding
 import com.weldatec.mall.databinding.StatusErrorLayoutBinding
+import com.weldatec.mall.entity.TitleEntity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -25,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -38,6 +45,41 @@ import org.robolectric.annotation.Config
 class SharedScreenPartsTest {
 
     private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+
+    /** A page built on BaseMvvmActivity, as every screen of the app is. */
+    class TitledPage : BaseMvvmActivity<NoneViewModel, StatusEmptyLayoutBinding>() {
+        var retries = 0
+        override fun onBindViewModel(): Class<NoneViewModel> = NoneViewModel::class.java
+        override fun initViewConfig(): DataBindingConfig = DataBindingConfig(R.layout.status_empty_layout)
+        override fun afterInflateView(parentRlContent: View) {}
+        override fun inflateTitle(): TitleEntity = TitleEntity(title = "设置", isShowRightFunction = true)
+        override fun onRequestRetry() {
+            retries++
+        }
+    }
+
+    @Test
+    fun pageShowsItsTitleAndOneStatusAtATime() {
+        MMKV.initialize(RuntimeEnvironment.getApplication())
+        val page = Robolectric.buildActivity(TitledPage::class.java).setup().get()
+        val content = page.findViewById<View>(R.id.parent_rl_content)
+        assertEquals("设置", page.findViewById<TextView>(R.id.txt_title).text.toString())
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.iv_back).visibility)
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.ivRightFunction).visibility)
+
+        page.mViewModel.error("断网")
+        val retry = page.findViewById<View>(R.id.tvDo)
+        assertEquals(View.GONE, content.visibility)
+        retry.performClick()
+        assertEquals(1, page.retries)
+
+        page.mViewModel.hideLoading()
+        assertEquals(View.VISIBLE, content.visibility)
+        assertEquals(View.GONE, (retry.parent as View).visibility)
+
+        page.findViewById<View>(R.id.view_back).performClick()
+        assertTrue(page.isFinishing)
+    }
 
     @Test
     fun pageContainerStubsBecomeToolbarAndStatusViews() {

@@ -128,6 +128,21 @@ class NetAndLoginRulesTest {
         MMKVUtils.encode("HOST_CUSTOMIZE", "http://127.0.0.1:8194")
         assertEquals(-1, ApiManager.getHostType())
         assertEquals("http://127.0.0.1:8194/", ApiManager.baseUrl)
+
+        // RetrofitManager takes that host when it is built, and sends the user's token
+        MMKVUtils.encode("HOST_CUSTOMIZE", "http://127.0.0.1:${server.port}")
+        AppUserInfoEngine.setToken("token-0")
+        server.enqueue(MockResponse().setBody("""{"code":0,"data":"track-1"}"""))
+        val instance = RetrofitManager::class.java.getDeclaredField("instance").apply { isAccessible = true }
+        instance.set(null, null)
+        try {
+            assertEquals("track-1", RetrofitManager.getInstance().homeApiService.getTrackId().execute().body()?.data)
+        } finally {
+            instance.set(null, null)
+        }
+        val request = server.takeRequest()
+        assertEquals("/api/event/getTrackId", request.path)
+        assertEquals("token-0", request.getHeader("token"))
     }
 
     @Test

@@ -4,17 +4,13 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
+import com.weldatec.mall.module.login.ui.LoginActivity
 import com.weldatec.mall.util.ActivityManager
 
 /**
  * Login checks shared by the screens and the network callbacks.
  */
 object AppEngine {
-
-    /**
-     * Named, not referenced, so this engine does not depend on the login screen's classes.
-     */
-    private const val LOGIN_ACTIVITY = "com.weldatec.mall.module.login.ui.LoginActivity"
 
     /**
      * Runs block when a user is logged in; otherwise opens the login page and block does not run.
@@ -42,7 +38,7 @@ object AppEngine {
     }
 
     private fun openLogin(context: Context) {
-        val intent = Intent().setClassName(context, LOGIN_ACTIVITY)
+        val intent = Intent(context, LoginActivity::class.java)
         if (context !is Activity) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }

@@ -11,6 +11,7 @@ import com.weldatec.mall.engine.LoginEngine
 import com.weldatec.mall.engine.MMKVUtils
 import com.weldatec.mall.module.login.bean.LoginOrRegisterResultBean
 import com.weldatec.mall.module.login.event.LoginEvent
+import com.weldatec.mall.module.login.ui.LoginActivity
 import com.weldatec.mall.net.interceptor.MainThreadExecutor
 import com.weldatec.mall.net.response.ICallBack
 import com.weldatec.mall.net.response.IPagingCallBack
@@ -206,7 +207,7 @@ class NetAndLoginRulesTest {
         // no callback runs, onFinally included
         assertTrue(recorder.events.isEmpty())
         val started = shadowOf(page).nextStartedActivity
-        assertEquals("com.weldatec.mall.module.login.ui.LoginActivity", started.component?.className)
+        assertEquals(LoginActivity::class.java.name, started.component?.className)
     }
 
     @Test
@@ -216,7 +217,7 @@ class NetAndLoginRulesTest {
         var ran = false
         AppEngine.needLogin(page) { ran = true }
         assertFalse(ran)
-        assertEquals("com.weldatec.mall.module.login.ui.LoginActivity",
+        assertEquals(LoginActivity::class.java.name,
             shadowOf(page).nextStartedActivity.component?.className)
 
         LoginEngine.saveUserInfo(LoginOrRegisterResultBean("token-2", 1))

@@ -11,6 +11,7 @@ import com.weldatec.mall.engine.LoginEngine
 import com.weldatec.mall.engine.MMKVUtils
 import com.weldatec.mall.module.login.bean.LoginOrRegisterResultBean
 import com.weldatec.mall.module.login.event.LoginEvent
+import com.weldatec.mall.module.login.ui.LoginActivity
 import com.weldatec.mall.net.interceptor.MainThreadExecutor
 import com.weldatec.mall.net.response.ICallBack
 import com.weldatec.mall.net.response.IPagingCallBack
@@ -128,6 +129,21 @@ class NetAndLoginRulesTest {
         MMKVUtils.encode("HOST_CUSTOMIZE", "http://127.0.0.1:8194")
         assertEquals(-1, ApiManager.getHostType())
         assertEquals("http://127.0.0.1:8194/", ApiManager.baseUrl)
+
+        // RetrofitManager takes that host when it is built, and sends the user's token
+        MMKVUtils.encode("HOST_CUSTOMIZE", "http://127.0.0.1:${server.port}")
+        AppUserInfoEngine.setToken("token-0")
+        server.enqueue(MockResponse().setBody("""{"code":0,"data":"track-1"}"""))
+        val instance = RetrofitManager::class.java.getDeclaredField("instance").apply { isAccessible = true }
+        instance.set(null, null)
+        try {
+            assertEquals("track-1", RetrofitManager.getInstance().homeApiService.getTrackId().execute().body()?.data)
+        } finally {
+            instance.set(null, null)
+        }
+        val request = server.takeRequest()
+        assertEquals("/api/event/getTrackId", request.path)
+        assertEquals("token-0", request.getHeader("token"))
     }
 
     @Test
@@ -191,7 +207,7 @@ class NetAndLoginRulesTest {
         // no callback runs, onFinally included
         assertTrue(recorder.events.isEmpty())
         val started = shadowOf(page).nextStartedActivity
-        assertEquals("com.weldatec.mall.module.login.ui.LoginActivity", started.component?.className)
+        assertEquals(LoginActivity::class.java.name, started.component?.className)
     }
 
     @Test
@@ -201,7 +217,7 @@ class NetAndLoginRulesTest {
         var ran = false
         AppEngine.needLogin(page) { ran = true }
         assertFalse(ran)
-        assertEquals("com.weldatec.mall.module.login.ui.LoginActivity",
+        assertEquals(LoginActivity::class.java.name,
             shadowOf(page).nextStartedActivity.component?.className)
 
         LoginEngine.saveUserInfo(LoginOrRegisterResultBean("token-2", 1))

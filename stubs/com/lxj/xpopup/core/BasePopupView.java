@@ -8,6 +8,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -123,7 +125,9 @@ public abstract class BasePopupView extends FrameLayout {
             }
         }
         if (cb != null) {
-            cb.onDismiss(this);
+            // as the library, which calls back when its dismiss animation has run: after the code
+            // that asked for the dismissal
+            new Handler(Looper.getMainLooper()).post(() -> cb.onDismiss(this));
         }
     }
 

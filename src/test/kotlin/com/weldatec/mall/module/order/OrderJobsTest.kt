@@ -33,7 +33,6 @@ import com.weldatec.mall.module.order.view.IntegralAnimationDialog
 import com.weldatec.mall.net.RetrofitManager
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -60,7 +59,7 @@ class OrderJobsTest {
         closeAll()
     }
 
-    private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
+    private fun text(activity: Activity, id: Int) = activity.requireViewById<TextView>(id).text.toString()
 
     private fun total(confirm: OrderConfirmActivity) = confirm.mViewDataBinding.tvPrice.text.toString()
 
@@ -75,7 +74,7 @@ class OrderJobsTest {
         waitUntil("the address and total") { total(confirm) == "合计：¥59.8" }
         assertTrue(text(confirm, R.id.tvUserInfo).contains("王五"))
 
-        confirm.findViewById<View>(R.id.tvConfirmOrder).performClick()
+        confirm.requireViewById<View>(R.id.tvConfirmOrder).performClick()
         waitUntil("the cashier") { confirm.isFinishing }
         val orderId = nextStarted(PayActivity::class.java).getIntExtra("activity_data", -1)
         val order = orderDetails(orderId)
@@ -88,9 +87,9 @@ class OrderJobsTest {
     fun orderWithoutAddressAsksForOne() {
         val confirm = confirm(1031 to 1)
         waitUntil("the total") { total(confirm) == "合计：¥29.9" }
-        confirm.findViewById<View>(R.id.tvConfirmOrder).performClick()
+        confirm.requireViewById<View>(R.id.tvConfirmOrder).performClick()
         settle()
-        assertNotNull(find(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, "您暂未添加收货地址"))
+        assertTrue(OrderStandIn.dialogTexts().toString(), OrderStandIn.dialogTexts().contains("您暂未添加收货地址"))
         assertTrue(!confirm.isFinishing)
     }
 
@@ -111,11 +110,11 @@ class OrderJobsTest {
             (confirm as FragmentActivity).supportFragmentManager.fragments.any { it.javaClass.simpleName == "IntegralSelectReminderDialog" }
         }
         val reminder = confirm.supportFragmentManager.fragments.first { it.javaClass.simpleName == "IntegralSelectReminderDialog" }
-        reminder.requireView().findViewById<View>(R.id.tvConfirm).performClick()
+        reminder.requireView().requireViewById<View>(R.id.tvConfirm).performClick()
         waitUntil("the points taken off") { text(confirm, R.id.tvDiscount) == "优惠减:¥15" }
         assertEquals("合计：¥44.9", total(confirm))
 
-        confirm.findViewById<View>(R.id.tvConfirmOrder).performClick()
+        confirm.requireViewById<View>(R.id.tvConfirmOrder).performClick()
         waitUntil("the order") { confirm.isFinishing }
         val orderId = nextStarted(PayActivity::class.java).getIntExtra("activity_data", -1)
         assertEquals("44.90", orderDetails(orderId).orderMoneyVo?.payableMoney)
@@ -129,20 +128,20 @@ class OrderJobsTest {
         waitUntil("the amount") { text(pay, R.id.tvPrice) == "¥29.9" }
 
         PayTask.answerPaidForTest(true)
-        pay.findViewById<View>(R.id.tvConfirmPay).performClick()
+        pay.requireViewById<View>(R.id.tvConfirmPay).performClick()
         waitUntil("the Alipay order") { orderDetails(orderId).orderVo?.orderStatus?.toInt() == 1 }
         server.confirmPayment(orderId)
         waitUntil("the result screen") { pay.isFinishing }
 
         val result = open(PayResultActivity::class.java, nextStarted(PayResultActivity::class.java))
-        val list = result.findViewById<RecyclerView>(R.id.rvResult)
+        val list = result.requireViewById<RecyclerView>(R.id.rvResult)
         waitUntil("the paid amount") { layout(list); find(list, "实付：¥29.90") != null }
         // the gift gives 30 points, which the result announces
         waitUntil("the points dialog") {
             result.supportFragmentManager.fragments.any { it is IntegralAnimationDialog }
         }
         val dialog = result.supportFragmentManager.fragments.first { it is IntegralAnimationDialog }
-        assertEquals("30", dialog.requireView().findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertEquals("30", dialog.requireView().requireViewById<TextView>(R.id.tvTitle).text.toString())
     }
 
     /** J34 rule: an unpaid answer is polled until it gives up and shows the order detail. */
@@ -151,7 +150,7 @@ class OrderJobsTest {
         val orderId = createOrder(103, 1031)
         val pay = open(PayActivity::class.java, Intent().putExtra("activity_data", orderId))
         waitUntil("the amount") { text(pay, R.id.tvPrice) == "¥29.9" }
-        pay.findViewById<View>(R.id.tvConfirmPay).performClick()
+        pay.requireViewById<View>(R.id.tvConfirmPay).performClick()
         waitUntil("the polls to give up") { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); pay.isFinishing }
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast())
         assertEquals(orderId, nextStarted(OrderDetailActivity::class.java).getIntExtra("orderId", -1))
@@ -163,7 +162,7 @@ class OrderJobsTest {
     fun paymentCountdownEndsInTheOrderDetail() {
         val orderId = createOrder(103, 1031)
         val pay = open(PayActivity::class.java, Intent().putExtra("activity_data", orderId))
-        waitUntil("the countdown") { pay.findViewById<View>(R.id.llTime).visibility == View.VISIBLE }
+        waitUntil("the countdown") { pay.requireViewById<View>(R.id.llTime).visibility == View.VISIBLE }
         ShadowLooper.idleMainLooper(31, TimeUnit.MINUTES)
         assertTrue(pay.isFinishing)
         assertEquals(orderId, nextStarted(OrderDetailActivity::class.java).getIntExtra("orderId", -1))
@@ -176,7 +175,7 @@ class OrderJobsTest {
         val closed = createOrder(101, 1011)
         RetrofitManager.getInstance().homeApiService.cancelOrder(closed).execute()
         val list = open(ShopOrderListActivity::class.java, Intent().putExtra("order_type", 0))
-        val rows = list.findViewById<View>(R.id.orderViewPager)
+        val rows = list.requireViewById<View>(R.id.orderViewPager)
         waitUntil("both orders") { layout(rows); find(rows, "交易关闭") != null && find(rows, "待付款") != null }
 
         tap(rows, "删除订单")
@@ -195,7 +194,7 @@ class OrderJobsTest {
         val orderId = createOrder(103, 1031)
         val detail = open(OrderDetailActivity::class.java, Intent().putExtra("orderId", orderId))
         waitUntil("the unpaid order") { text(detail, R.id.tv_order_type) == "待付款" }
-        detail.findViewById<View>(R.id.cancelOrder).performClick()
+        detail.requireViewById<View>(R.id.cancelOrder).performClick()
         tapInDialog("确定")
         waitUntil("the closed order") { text(detail, R.id.tv_order_type) == "交易关闭" }
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast())
@@ -210,7 +209,7 @@ class OrderJobsTest {
         server.ship(orderId)
         val detailId = orderDetails(orderId).goodsVoList!![0].orderDetailId!!
         val logistics = open(CheckLogisticsActivity::class.java, Intent().putExtra("order_detail_id", detailId))
-        val list = logistics.findViewById<RecyclerView>(R.id.logisticsRV)
+        val list = logistics.requireViewById<RecyclerView>(R.id.logisticsRV)
         waitUntil("the courier") { layout(list); find(list, "物流公司：顺丰速运 (已发货)") != null || list.adapter!!.itemCount > 1 }
         layout(list)
         val shown = StringBuilder()

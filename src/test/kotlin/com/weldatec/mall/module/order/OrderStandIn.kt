@@ -127,6 +127,13 @@ object OrderStandIn {
         }
     }
 
+    /** Taps [view] of a screen that drops taps closer than a second (real time) to its last one. */
+    fun tapGuarded(view: View) {
+        Thread.sleep(1_000)
+        view.performClick()
+        settle()
+    }
+
     /** Lays a view tree out on a phone-sized screen, so lists bind their rows. */
     fun layout(view: View) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -149,9 +156,22 @@ object OrderStandIn {
         else -> null
     }
 
-    /** Taps the view showing [label] in the dialog in front. */
+    /** The texts the dialog in front shows (for failure messages). */
+    fun dialogTexts(): List<String> {
+        val out = ArrayList<String>()
+        fun collect(v: View) {
+            if (v is TextView) out.add(v.text.toString())
+            if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
+        }
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { d -> d.window?.decorView?.let { layout(it); collect(it) } }
+        return out
+    }
+
+    /** Taps the view showing [label] in the latest showing dialog that shows it. */
     fun tapInDialog(label: String) {
-        val dialog: Dialog = ShadowDialog.getLatestDialog() ?: error("no dialog")
+        val dialog: Dialog = ShadowDialog.getShownDialogs().lastOrNull { d ->
+            d.isShowing && d.window?.decorView?.let { layout(it); find(it, label) } != null
+        } ?: error("no dialog shows \"$label\": ${dialogTexts()}")
         tap(dialog.window!!.decorView, label)
     }
 }

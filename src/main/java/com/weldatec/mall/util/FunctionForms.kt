@@ -40,3 +40,14 @@ fun loadImg(imageView: ImageView?, imgUrl: Any, round: Int) = imageView.loadImg(
  * The same as Float.dp.
  */
 fun Float.getDp(): Float = this.dp
+
+/**
+ * Function form of Float.getDp.
+ */
+@JvmName("getDpOf")
+fun getDp(value: Float): Float = value.dp
+
+/**
+ * Extension form of loadCircleImage(view, url).
+ */
+fun ImageView.loadCircleImage(imgUrl: String) = loadCircleImage(this, imgUrl)

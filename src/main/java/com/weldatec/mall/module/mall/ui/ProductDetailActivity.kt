@@ -340,7 +340,7 @@ class ProductDetailActivity : BaseMvvmActivity<ProductDetailViewModel, ActivityP
         mViewModel.activityType = activityType
         // The adapter shares the view model's row list. Later refreshes only need
         // notifyItemChanged with the index from pdRefreshLiveData.
-        multiTypeAdapter?.items = mViewModel.getProductList()
+        multiTypeAdapter?.items = mViewModel.productList
         multiTypeAdapter?.notifyDataSetChanged()
         mViewModel.getGoodsData(supId, mSeckillActivityId, mSeckillSpuId, mGivingSpuId, mGivingSkuId)
         // User-specific requests are skipped when logged out. loginEvent issues them later.
@@ -360,13 +360,13 @@ class ProductDetailActivity : BaseMvvmActivity<ProductDetailViewModel, ActivityP
             showAddressPicker(addressItemView)
         })
         mViewModel.pdRefreshLiveData.observe(this, Observer {
-            multiTypeAdapter?.notifyItemChanged(it)
+            it?.let { multiTypeAdapter?.notifyItemChanged(it) }
         })
         mViewModel.shoppingCartCountLiveData.observe(this, Observer {
-            mViewDataBinding.pbfView.shoppingCartCount = it
+            mViewDataBinding.pbfView.setShoppingCartCount(it.safeValueZero())
         })
         mViewModel.mPdDetailLiveData.observe(this, Observer {
-            mViewDataBinding.pbfView.setData(mViewModel.activityType, it)
+            it?.let { mViewDataBinding.pbfView.setData(mViewModel.activityType, it) }
         })
 
         mViewDataBinding.pbfView.function = {
@@ -534,20 +534,20 @@ class ProductDetailActivity : BaseMvvmActivity<ProductDetailViewModel, ActivityP
         // still produce text.
         val regex = StringBuilder()
         if (mAddressViewModel.provinceItems.size > 0) {
-            regex.append(mAddressViewModel.provinceItems[options1].name)
+            regex.append(mAddressViewModel.provinceItems[options1]?.name)
         }
         if (mAddressViewModel.cityItems.size > 0 && mAddressViewModel.cityItems[options1].size > 0) {
-            regex.append(mAddressViewModel.cityItems[options1][options2].name)
+            regex.append(mAddressViewModel.cityItems[options1][options2]?.name)
         }
         if (mAddressViewModel.cityItems.size > 0 && mAddressViewModel.areaItems[options1].size > 0
             && mAddressViewModel.areaItems[options1][options2].size > 0) {
-            regex.append(mAddressViewModel.areaItems[options1][options2][options3].name)
+            regex.append(mAddressViewModel.areaItems[options1][options2][options3]?.name)
         }
         addressItemView?.also {
-            it.content = regex.toString()
+            it.setContent(regex.toString())
             // The text switches from the placeholder color to the normal content color once a
             // region has been chosen.
-            it.contentColor = Color.parseColor("#222222")
+            it.setContentColor(Color.parseColor("#222222"))
         }
     }
 
@@ -599,7 +599,7 @@ class ProductDetailActivity : BaseMvvmActivity<ProductDetailViewModel, ActivityP
         }
 
         val pdWrapperList = multiTypeAdapter?.getItems() as MutableList<ProductDetailDataWrapper>
-        val givingInfo = ProductDetailHelp.getGivingGoodsId(pdWrapperList = pdWrapperList)
+        val givingInfo = ProductDetailHelp.getGivingGoodsId(mProductAllData = pdWrapperList)
         val list = ArrayList<RequestOrderConfirmGoodsInfoBean>()
         list.add(RequestOrderConfirmGoodsInfoBean().apply {
             skuId = vosBean.id

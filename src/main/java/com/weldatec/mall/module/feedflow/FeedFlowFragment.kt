@@ -236,7 +236,7 @@ class FeedFlowFragment : BaseMvvmFragment<FeedFlowViewModel, FragmentFeedFlowBin
     private var loadMoreListener: LoadMoreAndAnimatorListener? = null
     private fun initRecyclerView() {
         // 添加流式布局 StaggeredGrid
-        mViewBinding.recyclerView.initStaggeredGrid(isVertical = true)
+        mViewBinding.recyclerView.initStaggeredGrid()
         mViewBinding.recyclerView.apply {
             this.adapter = this@FeedFlowFragment.adapter
             setHasFixedSize(true)

@@ -82,7 +82,7 @@ class ShoppingCartFragment : BaseMvvmFragment<ShoppingCartViewModel, FragmentSho
                 shoppingCartAdapter.notifyDataSetChanged()
 
                 //更新底部购物车显示
-                if (ShoppingCartManager.getInstance().goodsSize > 0) {
+                if (ShoppingCartManager.getInstance().getGoodsSize() > 0) {
                     mViewBinding.settlementLayout.visible()
                 } else {
                     mViewBinding.settlementLayout.gone()
@@ -92,7 +92,7 @@ class ShoppingCartFragment : BaseMvvmFragment<ShoppingCartViewModel, FragmentSho
             }
         }
 
-        mViewBinding.settlementLayout.setCartFunction { function, soleSelect ->
+        mViewBinding.settlementLayout.cartFunction = { function, soleSelect ->
             when (function) {
                 FUNCTION_ALL_SELECT_GOODS -> {
                     // The discount panel is closed before select-all changes the totals it shows.
@@ -102,7 +102,7 @@ class ShoppingCartFragment : BaseMvvmFragment<ShoppingCartViewModel, FragmentSho
                 FUNCTION_SHOPPING_CART_SETTLEMENT -> {
                     //不区分失效商品 全部选中结算
                     val selectGoodsHashMap =
-                        ShoppingCartManager.getInstance().selectGoodsDataList
+                        ShoppingCartManager.getInstance().getSelectGoodsDataList()
                     // Settlement covers every selected entry, valid or not; with nothing selected
                     // only a toast is shown and no order screen opens.
                     if (selectGoodsHashMap.size > 0) {
@@ -215,8 +215,8 @@ class ShoppingCartFragment : BaseMvvmFragment<ShoppingCartViewModel, FragmentSho
                             RequestOrderConfirmGoodsListBean(
                                 allOrderData
                             ),
-                            isFromCart = true,
-                            requestCartGoodsListBean = if (cartGoodsList.isNotEmpty()) RequestCartGoodsListBean(
+                            isShoppingCart = true,
+                            delCartGoodsList = if (cartGoodsList.isNotEmpty()) RequestCartGoodsListBean(
                                 cartGoodsList
                             ) else null
                         )
@@ -228,12 +228,12 @@ class ShoppingCartFragment : BaseMvvmFragment<ShoppingCartViewModel, FragmentSho
                 }
                 FUNCTION_SHOPPING_CART_SHOW_DISCOUNT -> {
                     // Toggles the discount panel based on its current visibility.
-                    showDiscountDialog(!mViewBinding.cartDiscountsDialog.isShow())
+                    showDiscountDialog(!mViewBinding.cartDiscountsDialog.isShow)
                 }
                 FUNCTION_SHOPPING_CART_DEL_GOODS -> {
 
                     val selectGoodsHashMap =
-                        ShoppingCartManager.getInstance().selectGoodsDataList
+                        ShoppingCartManager.getInstance().getSelectGoodsDataList()
 
                     if (selectGoodsHashMap.size > 0) {
 
@@ -251,7 +251,7 @@ class ShoppingCartFragment : BaseMvvmFragment<ShoppingCartViewModel, FragmentSho
                                 // Deleting always leaves edit mode, and the head item is redrawn
                                 // so its edit toggle matches.
                                 isEdit = false
-                                headBinder.setEdit(isEdit)
+                                headBinder.isEdit = isEdit
                                 refreshHeadItem()
 
                             })
@@ -269,7 +269,7 @@ class ShoppingCartFragment : BaseMvvmFragment<ShoppingCartViewModel, FragmentSho
         }
 
         //优惠详细
-        mViewBinding.settlementLayout.setDiscountDialogDataListener {
+        mViewBinding.settlementLayout.discountDialogDataListener = {
             setDiscountDialogData(it)
         }
 
@@ -325,7 +325,7 @@ class ShoppingCartFragment : BaseMvvmFragment<ShoppingCartViewModel, FragmentSho
                 "¥" + price[0].toString().formatAmountStr(),
                 Color.parseColor("#222222"),
                 Color.parseColor("#222222"),
-                amountIsSemiBold = true
+                valueTextBoly = true
             )
         )
 
@@ -337,7 +337,7 @@ class ShoppingCartFragment : BaseMvvmFragment<ShoppingCartViewModel, FragmentSho
                     "-¥" + price[2].toString().formatAmountStr(),
                     Color.parseColor("#222222"),
                     Color.parseColor("#222222"),
-                    amountIsSemiBold = true
+                    valueTextBoly = true
                 )
             )
         }
@@ -350,7 +350,7 @@ class ShoppingCartFragment : BaseMvvmFragment<ShoppingCartViewModel, FragmentSho
                     "-¥" + price[3].toString().formatAmountStr(),
                     Color.parseColor("#222222"),
                     Color.parseColor("#222222"),
-                    amountIsSemiBold = true
+                    valueTextBoly = true
                 )
             )
         }
@@ -362,10 +362,9 @@ class ShoppingCartFragment : BaseMvvmFragment<ShoppingCartViewModel, FragmentSho
                 "¥" + (price[2] + price[3]).toString().formatAmountStr(),
                 Color.parseColor("#222222"),
                 Color.parseColor("#DB2C2C"),
-                desTextSize = 16f,
-                amountTextSize = 16f,
-                desIsShowDash = true,
-                amountIsSemiBold = true
+                keyTextSize = 16f,
+                valueTextSize = 16f,
+                valueTextBoly = true
             )
         )
 
@@ -401,7 +400,7 @@ class ShoppingCartFragment : BaseMvvmFragment<ShoppingCartViewModel, FragmentSho
         shoppingCartAdapter.notifyItemChanged(position)
     }
 
-    private fun updateRecommendGoods(data: MutableList<MallGoodsBean>) {
+    private fun updateRecommendGoods(data: List<MallGoodsBean>) {
         // Every type 3 item gets the data, but only the last one found is redrawn; -1 is passed
         // when none exists.
         var position = -1
@@ -417,7 +416,7 @@ class ShoppingCartFragment : BaseMvvmFragment<ShoppingCartViewModel, FragmentSho
     }
 
     private fun reqCartData() {
-        mViewModel.getShoppingCartData(isShowEmpty = true)
+        mViewModel.getShoppingCartData(isShowLoading = true)
     }
 
 
@@ -449,7 +448,7 @@ class ShoppingCartFragment : BaseMvvmFragment<ShoppingCartViewModel, FragmentSho
         }
         // The adapter holds the manager's list itself, so refreshCart only needs
         // notifyDataSetChanged once the manager has updated that list.
-        shoppingCartAdapter.items = ShoppingCartManager.getInstance().shoppingCartDataList
+        shoppingCartAdapter.items = ShoppingCartManager.getInstance().getShoppingCartDataList()
 
         mViewBinding.smartRefreshLayout.setOnRefreshListener { mViewModel.getShoppingCartData() }
     }
@@ -470,7 +469,7 @@ class ShoppingCartFragment : BaseMvvmFragment<ShoppingCartViewModel, FragmentSho
 
         // Dialog type 2 with the cart's goods ids; the same dialog instance is reused on every
         // call, with its arguments replaced each time.
-        val shoppingCartGoodsIds = ShoppingCartManager.getInstance().shoppingCartGoodsIds
+        val shoppingCartGoodsIds = ShoppingCartManager.getInstance().getShoppingCartGoodsIds()
 
         receiveCouponDialog.apply {
             arguments = Bundle().apply {
@@ -500,7 +499,7 @@ class ShoppingCartFragment : BaseMvvmFragment<ShoppingCartViewModel, FragmentSho
 
     private fun showLimitHint() {
         //显示限时购商品
-        val limitGoodsSize = ShoppingCartManager.getInstance().limitGoodsSize
+        val limitGoodsSize = ShoppingCartManager.getInstance().getLimitGoodsSize()
         // The limit hint is visible only while at least one limited-time item is in the cart.
         mViewBinding.tvLimitHint.setInvisible(limitGoodsSize > 0)
     }

@@ -23,13 +23,13 @@ class RankingModel : BaseModel() {
     ) {
         RetrofitManager.getInstance().getHomeApiService()
             .getRankFlowGoods(plateId, pageNum)
-            .enqueue(object: IPagingCallBack<List<RankGoodsVo>?>() {
+            .enqueue(object: IPagingCallBack<List<RankGoodsVo>>() {
                 override fun onSuccess(body: List<RankGoodsVo>?, total: Int?) {
                     // The total count travels on the first item; empty pages are not delivered
                     if (!body.isNullOrEmpty()) {
                         // Mutates the first item so the adapter can read the overall total,
                         // defaulting to 0 when the response omits it.
-                        body[0].setTotal(total ?: 0)
+                        body[0].total = total ?: 0
                         success(body)
                     }
                 }
@@ -48,7 +48,7 @@ class RankingModel : BaseModel() {
                                 onSuccess: (List<OperatePlateBean>?, Int?) -> Unit) {
         RetrofitManager.getInstance().getHomeApiService()
             .getOperatePlateData(plateId)
-            .enqueue(object: IPagingCallBack<List<OperatePlateBean>?>() {
+            .enqueue(object: IPagingCallBack<List<OperatePlateBean>>() {
                 override fun onSuccess(body: List<OperatePlateBean>?, total: Int?) {
                     onSuccess(body, total)
                 }

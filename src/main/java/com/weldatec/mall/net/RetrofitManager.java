@@ -9,7 +9,6 @@ import com.weldatec.mall.engine.AppUserInfoEngine;
 import com.weldatec.mall.net.api.HomeApiService;
 import com.weldatec.mall.net.api.LoginApiService;
 import com.weldatec.mall.net.api.OrderApiService;
-import com.weldatec.mall.net.interceptor.MainThreadExecutor;
 import com.weldatec.mall.net.interceptor.WxOAuthHostInterceptor;
 
 import java.util.concurrent.TimeUnit;
@@ -50,9 +49,6 @@ public class RetrofitManager {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(ApiManager.INSTANCE.getBaseUrl())
                 .client(client)
-                // Answers reach the callbacks on the main thread (what Retrofit does on a device by
-                // itself); the view models set LiveData values from them.
-                .callbackExecutor(new MainThreadExecutor())
                 .addConverterFactory(GsonConverterFactory.create())
                 // Callbacks run on the main thread, as Retrofit does by itself only on Dalvik.
                 .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))

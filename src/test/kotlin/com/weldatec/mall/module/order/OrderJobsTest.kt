@@ -129,7 +129,7 @@ class OrderJobsTest {
 
         PayTask.answerPaidForTest(true)
         pay.requireViewById<View>(R.id.tvConfirmPay).performClick()
-        waitUntil("the Alipay order") { orderDetails(orderId).orderVo?.orderStatus?.toInt() == 1 }
+        waitUntil("the Alipay order") { pay.mViewModel.aliPayLiveData.value != null }
         server.confirmPayment(orderId)
         waitUntil("the result screen") { pay.isFinishing }
 

@@ -1,0 +1,123 @@
+package com.weldatec.mall.module.main
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.weldatec.mall.engine.MMKVUtils
+import com.weldatec.mall.module.StandInApp
+import com.weldatec.mall.module.StandInApp.open
+import com.weldatec.mall.module.StandInApp.server
+import com.weldatec.mall.module.StandInApp.settle
+import com.weldatec.mall.module.StandInApp.waitUntil
+import com.weldatec.mall.module.classify.ui.ClassifyFragment
+import com.weldatec.mall.module.home.HomeFragment
+import com.weldatec.mall.module.main.event.MainEvent
+import com.weldatec.mall.module.main.view.AppVersionUpgradeDialog
+import com.weldatec.mall.module.shoppingcart.ShoppingCartFragment
+import com.weldatec.mall.net.RetrofitManager
+import com.weldatec.mall.popup.FunctionDialog
+import com.weldatec.mall.stub.MallServer
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * J03 main shell and its tabs, J04 version update, J05 marketing popups and J15 the home page,
+ * through MainActivity against the mall server's stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainShellJobsTest {
+
+    @Before
+    fun setUp() = StandInApp.pointAtStandIn()
+
+    @After
+    fun tearDown() = StandInApp.closeAll()
+
+    /** The tab page in front: the one fragment of the content frame that is not hidden. */
+    private fun shown(main: MainActivity): Fragment? = main.supportFragmentManager.fragments
+        .singleOrNull { it.id == main.mViewDataBinding.flContent.id && it.isAdded && !it.isHidden }
+
+    @Test
+    fun mainShellShowsFourTabsAndSwitchesByTapAndByMainEvent() {
+        val main = open(MainActivity::class.java)
+        val bar = main.mViewDataBinding.llBottomBar
+        assertEquals(listOf("首页", "分类", "购物车", "我的"), bar.tabDataList.map { it.title })
+        assertTrue(shown(main) is HomeFragment)
+
+        bar.getChildAt(1).performClick()
+        settle()
+        assertTrue(shown(main) is ClassifyFragment)
+
+        // Other screens send MainEvent(2, typeId) to bring a tab to the front.
+        EventBus.getDefault().post(MainEvent(MainEvent.MAIN_SWITCH_TAB, "2"))
+        settle()
+        assertTrue(shown(main) is ShoppingCartFragment)
+        // An unknown tab id changes nothing.
+        EventBus.getDefault().post(MainEvent(MainEvent.MAIN_SWITCH_TAB, "9"))
+        settle()
+        assertTrue(shown(main) is ShoppingCartFragment)
+    }
+
+    @Test
+    fun homePageShowsCategoriesColumnsHotWordAndFeedGoods() {
+        val main = open(MainActivity::class.java)
+        val home = shown(main) as HomeFragment
+        waitUntil("the home rows") { texts(main.window.decorView).containsAll(listOf("全部分类", "新品首发")) }
+        // vajraThrone categories, the seckill column, the special columns, the first hot word
+        val top = texts(main.window.decorView)
+        listOf("全部分类", "金币兑换", "超级秒杀", "新品首发", "百亿补贴", "大米").forEach {
+            assertTrue("home shows $it", top.contains(it))
+        }
+        assertEquals(listOf("大米", "苹果", "洗衣液", "车厘子"), home.mViewModel.hotSearchListData)
+
+        // The feed tabs are the list's last row: scroll down to it, as a user does.
+        home.mViewBinding.parentRecyclerView.scrollToPosition(4)
+        waitUntil("the feed goods") { texts(main.window.decorView).contains("东北大米 5kg") }
+        assertTrue(texts(main.window.decorView).containsAll(listOf("为你推荐", "新品上市")))
+    }
+
+    @Test
+    fun newerVersionOnTheServerOpensTheUpgradeDialogOnlyThen() {
+        val same = open(MainActivity::class.java)
+        waitUntil("the upgrade record") { same.mViewModel.upgradeAppBeanVo.value != null }
+        assertNull("the stand-in offers 101, the app's own version", same.supportFragmentManager.findFragmentByTag("dialog"))
+        StandInApp.closeAll()
+
+        val data = MallServer.defaultData().replace("\"versionCode\": 101", "\"versionCode\": 102")
+        MallServer(data).start().use { newer ->
+            MMKVUtils.encode("HOST_CUSTOMIZE", newer.baseUrl)
+            RetrofitManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+            val main = open(MainActivity::class.java)
+            waitUntil("the upgrade dialog") { main.supportFragmentManager.findFragmentByTag("dialog") != null }
+            val dialog = main.supportFragmentManager.findFragmentByTag("dialog") as AppVersionUpgradeDialog
+            assertTrue(texts(dialog.requireView()).contains("当前已是最新版本"))
+        }
+    }
+
+    @Test
+    fun signedInUserSeesTheHomePopupAndItsShowIsRecorded() {
+        StandInApp.signIn()
+        open(MainActivity::class.java)
+        waitUntil("the home popup") { ShadowDialog.getLatestDialog() is FunctionDialog }
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        waitUntil("the show record") { server.popupRecords.any { it.get("popupId").asInt == 1 } }
+        assertEquals(0, server.popupRecords.last { it.get("popupId").asInt == 1 }.get("popupType").asInt)
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

@@ -101,25 +101,25 @@ class ItemProductDetailInfoBinder(val manager: FragmentManager, val receiveCoupo
                         //限购价格
                         append(
                             (holder.mContext.resources.getString(R.string.china_yuan)),
-                            Color.parseColor("#E6141A"), 10f.getDp(), true
+                            Color.parseColor("#E6141A"), getDp(10f), true
                         )
                         append(
                             (safeValue(currentSkuBean?.limitAmtBuyPrice).formatAmountStr()),
-                            Color.parseColor("#E6141A"), 18f.getDp(), true
+                            Color.parseColor("#E6141A"), getDp(18f), true
                         )
                         //积分可再减
                         append(
                             (" 积分可再减"),
-                            Color.parseColor("#222222"), 12f.getDp()
+                            Color.parseColor("#222222"), getDp(12f)
                         )
                         append(
                             (limitAmtIntegral.toString()),
-                            Color.parseColor("#E6141A"), 12f.getDp()
+                            Color.parseColor("#E6141A"), getDp(12f)
                         )
                         //元
                         append(
                             ("元"),
-                            Color.parseColor("#222222"), 12f.getDp()
+                            Color.parseColor("#222222"), getDp(12f)
                         )
 
                     }
@@ -127,12 +127,12 @@ class ItemProductDetailInfoBinder(val manager: FragmentManager, val receiveCoupo
                     holder.mViewBinding.tvLimitDetail.initSpan {
                         append(
                             (holder.mContext.resources.getString(R.string.china_yuan)),
-                            Color.parseColor("#E6141A"), 10f.getDp(), true
+                            Color.parseColor("#E6141A"), getDp(10f), true
                         )
                         //限购价格
                         append(
                             (safeValue(currentSkuBean?.limitAmtBuyPrice).formatAmountStr()),
-                            Color.parseColor("#E6141A"), 18f.getDp(), true
+                            Color.parseColor("#E6141A"), getDp(18f), true
                         )
                     }
                 }
@@ -169,7 +169,7 @@ class ItemProductDetailInfoBinder(val manager: FragmentManager, val receiveCoupo
                     holder.mViewBinding.tvLimitDetail.initSpan {
                         append(
                             ("此商品为新用户专享购"),
-                            Color.parseColor("#E6141A"), 12f.getDp()
+                            Color.parseColor("#E6141A"), getDp(12f)
                         )
                     }
                 }
@@ -179,7 +179,7 @@ class ItemProductDetailInfoBinder(val manager: FragmentManager, val receiveCoupo
                     holder.mViewBinding.tvLimitDetail.initSpan {
                         append(
                             ("此商品为老用户专享购"),
-                            Color.parseColor("#E6141A"), 12f.getDp()
+                            Color.parseColor("#E6141A"), getDp(12f)
                         )
                     }
                 }
@@ -406,8 +406,8 @@ class ItemProductDetailInfoBinder(val manager: FragmentManager, val receiveCoupo
 
                 //售价
                 holder.mViewBinding.tvPrice.initSpan {
-                    append("¥", textSize = 11f.getDp(), isBold = true)
-                    append((currentSpecVo?.salePrice).formatAmountStr(), textSize = 20f.getDp(), isBold = true)
+                    append("¥", textSize = getDp(11f), isBold = true)
+                    append((currentSpecVo?.salePrice).formatAmountStr(), textSize = getDp(20f), isBold = true)
                 }
                 //划线价格数据
                 holder.mViewBinding.tvMarketPrice.setStrikeThruText()?.text =

@@ -82,12 +82,12 @@ class GiveIntegralSpecDialog : BaseCommonBottomDialogFragment() {
           // than "null".
           val topIntegral =  arguments?.getInt(DIALOG_TOP_INTEGRAL).safeValue() .toString()
         mBinding.tvAccountIntegral.initSpan {
-            append("积分账户：", textSize = 14f.getDp())
-            append("${arguments?.getInt(DIALOG_SALE_INTEGRAL).safeValue()}", textSize = 17f.getDp(), isBold = true)
+            append("积分账户：", textSize = getDp(14f))
+            append("${arguments?.getInt(DIALOG_SALE_INTEGRAL).safeValue()}", textSize = getDp(17f), isBold = true)
         }
         mBinding.tvTopIntegral.initSpan {
-            append("该商品可返：", Color.parseColor("#222222"), 14f.getDp())
-            append("${topIntegral}积分", Color.parseColor("#CC292E"), 17f.getDp(), true)
+            append("该商品可返：", Color.parseColor("#222222"), getDp(14f))
+            append("${topIntegral}积分", Color.parseColor("#CC292E"), getDp(17f), true)
         }
         // The format string gets topIntegral twice and needs two placeholders; a wrong count
         // throws at format time.

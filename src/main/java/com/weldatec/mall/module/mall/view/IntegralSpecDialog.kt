@@ -52,28 +52,28 @@ class IntegralSpecDialog : BaseCommonBottomDialogFragment() {
     fun applyIntegralSpans() {
         accountIntegralText.initSpan {
             append("积分账户：",
-                textSize = 14f.getDp()
+                textSize = getDp(14f)
             )
             // getInt gives 0 for a missing key, and safeValue covers the null from absent
             // arguments, so the account line shows "0" instead of failing.
             append((arguments?.getInt(DIALOG_SALE_INTEGRAL)).safeValue().toString(),
-                textSize = 17f.getDp(),
+                textSize = getDp(17f),
                 isBold = true
             )
         }
 
         topIntegralText.initSpan {
             append("该商品最高可抵扣：", Color.parseColor("#222222"),
-                textSize = 14f.getDp()
+                textSize = getDp(14f)
             )
             append("¥", Color.parseColor("#CC292E"),
-                textSize = 10f.getDp(),
+                textSize = getDp(10f),
                 isBold = true
             )
             // The amount is shown exactly as passed in: a topIntegral of 500 reads "¥500", with no
             // division or currency formatting.
             append((arguments?.getInt(DIALOG_TOP_INTEGRAL)).safeValue().toString(), Color.parseColor("#CC292E"),
-                textSize = 17f.getDp(),
+                textSize = getDp(17f),
                 isBold = true
             )
         }

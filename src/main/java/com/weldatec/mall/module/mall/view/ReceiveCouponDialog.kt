@@ -103,7 +103,7 @@ class ReceiveCouponDialog : BaseBottomDialogFragment(), View.OnClickListener {
         // Observes with the fragment rather than viewLifecycleOwner, so a recreated view adds
         // another observer on the same ViewModel.
         mViewModel.userCouponLiveData.observe(this, Observer {
-            mAdapter.setNewInstance(it?.filterNotNull()?.toMutableList())
+            mAdapter.setNewInstance(it?.filterNotNull())
         })
     }
 

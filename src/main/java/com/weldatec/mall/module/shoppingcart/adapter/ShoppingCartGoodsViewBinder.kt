@@ -58,8 +58,8 @@ class ShoppingCartGoodsViewBinder(val mViewModel: ShoppingCartViewModel) :
                     setGoodsName(binding.tvSkuName, sku)
                     binding.ivGoods.loadImg(sku.img)
                     binding.tvPrice.initSpan {
-                        append("¥", textSize = 11f.getDp())
-                        append(sku.salePrice.toString().formatAmountStr(), textSize = 18f.getDp())
+                        append("¥", textSize = getDp(11f))
+                        append(sku.salePrice.toString().formatAmountStr(), textSize = getDp(18f))
                     }
                     //设置积分
                     if (sku.topIntegral.safeValueZero() > 0) {

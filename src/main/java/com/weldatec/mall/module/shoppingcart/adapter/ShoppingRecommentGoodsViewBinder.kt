@@ -45,7 +45,7 @@ class ShoppingRecommentGoodsViewBinder :
         item.recommentData?.let {
             // A null recommentData leaves the previous recommendations in place instead of
             // clearing them.
-            recommendAdapter.setNewInstance(it.toMutableList())
+            recommendAdapter.setNewInstance(it)
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.weldatec.mall.net;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.weldatec.mall.config.ApiManager;
@@ -7,7 +9,6 @@ import com.weldatec.mall.engine.AppUserInfoEngine;
 import com.weldatec.mall.net.api.HomeApiService;
 import com.weldatec.mall.net.api.LoginApiService;
 import com.weldatec.mall.net.api.OrderApiService;
-import com.weldatec.mall.net.interceptor.MainThreadExecutor;
 import com.weldatec.mall.net.interceptor.WxOAuthHostInterceptor;
 
 import java.util.concurrent.TimeUnit;
@@ -48,10 +49,9 @@ public class RetrofitManager {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(ApiManager.INSTANCE.getBaseUrl())
                 .client(client)
-                // Answers reach the callbacks on the main thread (what Retrofit does on a device by
-                // itself); the view models set LiveData values from them.
-                .callbackExecutor(new MainThreadExecutor())
                 .addConverterFactory(GsonConverterFactory.create())
+                // Callbacks run on the main thread, as Retrofit does by itself only on Dalvik.
+                .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                 .build();
         homeApiService = retrofit.create(HomeApiService.class);
         orderApiService = retrofit.create(OrderApiService.class);

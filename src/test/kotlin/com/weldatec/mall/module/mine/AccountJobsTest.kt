@@ -101,14 +101,14 @@ class AccountJobsTest {
 
     @Test
     fun agreementPageShowsTheArticleOfItsType() {
-        AgreementBrowser.newInstance(app, "用户协议", 6)
+        AgreementBrowser.newInstance(open(AppCompatActivity::class.java), "用户协议", 6)
         val page = openStarted(AgreementBrowser::class.java)
         waitUntil("the article") { shadowOf(page.mViewDataBinding.webView).lastLoadDataWithBaseURL != null }
         assertTrue(shadowOf(page.mViewDataBinding.webView).lastLoadDataWithBaseURL.data.contains("欢迎使用本商城"))
     }
 
     @Test
-    fun mineShowsTheUserAndAnExpiredSessionSendsToLogin() {
+    fun mineShowsTheSignedInUser() {
         val host = launch(AppCompatActivity::class.java)
         val mine = MineFragment()
         host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
@@ -118,17 +118,22 @@ class AccountJobsTest {
         assertEquals(LoginActivity::class.java.name, nextStarted()?.component?.className)
 
         signIn()
-        val name = userInfo().userName
+        com.weldatec.mall.net.RetrofitManager.getInstance().homeApiService.receiveMallCoupon(1).execute()
+        val user = userInfo()
         host.pause().resume()
-        waitUntil("the user") { mine.mViewBinding.tvNickName.text.toString() == name }
-        waitUntil("the coupon count") { mine.mViewBinding.tvCoupon.text.toString() != "--" }
+        waitUntil("the user") { mine.mViewBinding.tvNickName.text.toString() == user.userName }
+        waitUntil("the points") { mine.mViewBinding.tvIntegral.text.toString() == user.integral }
+        assertEquals(user.gold, mine.mViewBinding.tvGold.text.toString())
+        waitUntil("the coupon count") { mine.mViewBinding.tvCoupon.text.toString() == "1" }
         StandInApp.pastDoubleTapGuard()
         mine.mViewBinding.ivAvatar.performClick()
         assertEquals(PersonalActivity::class.java.name, nextStarted()?.component?.className)
+    }
 
-        // B2: the server no longer knows the token
+    @Test
+    fun anExpiredSessionIsClearedAndSendsToLogin() {
         AppUserInfoEngine.setToken("expired-token")
-        host.pause().resume()
+        open(GoldDetailActivity::class.java)
         waitUntil("the session to expire") { AppUserInfoEngine.getToken().isNullOrEmpty() }
         assertEquals(LoginActivity::class.java.name, nextStarted()?.component?.className)
     }
@@ -211,7 +216,7 @@ class AccountJobsTest {
 
     @Test
     fun galleryOpensImagesAndVideosAtThePosition() {
-        ImageGalleryUtil.openImageGallery(app, listOf(server.baseUrl + "img/spu101.png", server.baseUrl + "files/intro.mp4"), 1)
+        ImageGalleryUtil.openImageGallery(open(AppCompatActivity::class.java), listOf(server.baseUrl + "img/spu101.png", server.baseUrl + "files/intro.mp4"), 1)
         val intent = nextStarted()!!
         @Suppress("UNCHECKED_CAST")
         val list = intent.getSerializableExtra("url_list") as ArrayList<Any>

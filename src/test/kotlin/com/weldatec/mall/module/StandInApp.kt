@@ -1,6 +1,7 @@
 package com.weldatec.mall.module
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +12,12 @@ import com.weldatec.mall.engine.MMKVUtils
 import com.weldatec.mall.module.login.bean.LoginOrRegisterBean
 import com.weldatec.mall.module.login.bean.LoginOrRegisterResultBean
 import com.weldatec.mall.module.mine.bean.UserInfoVo
+import com.weldatec.mall.module.order.bean.CreateOrderGoodsBean
+import com.weldatec.mall.module.order.bean.CreateOrderRequestBean
+import com.weldatec.mall.module.order.bean.MallOrderDetailsVo
+import com.weldatec.mall.module.order.bean.RequestOrderConfirmGoodsInfoBean
+import com.weldatec.mall.module.order.bean.RequestOrderConfirmGoodsListBean
+import com.weldatec.mall.module.order.bean.RequestUserAddressBean
 import com.weldatec.mall.net.RetrofitManager
 import com.weldatec.mall.net.interceptor.WxOAuthHostInterceptor
 import com.weldatec.mall.stub.MallServer
@@ -19,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -98,6 +106,89 @@ object StandInApp {
             .execute().body()!!.data!!.token
         LoginEngine.saveUserInfo(LoginOrRegisterResultBean(token, 1))
         return phone
+    }
+
+    /** Saves an address for the signed-in user through the app's API (Shanghai, Xuhui). */
+    fun addAddress(name: String = "张三", isDefault: Int = 0): Int {
+        val bean = RequestUserAddressBean().apply {
+            addressee = name; addresseePhone = "13800001111"; address = "漕溪北路1号"
+            provinceId = 31; provinceName = "上海市"; cityId = 3101; cityName = "上海市"
+            areaId = 310104; areaName = "徐汇区"; this.isDefault = isDefault
+        }
+        return RetrofitManager.getInstance().orderApiService.addAddressInfo(bean).execute().body()!!.data!!
+    }
+
+    /** Orders [number] of [sku] (of [spu], as the gift of [givingSpu]) through the app's API; gives the order id. */
+    fun createOrder(spu: Int, sku: Int, number: Int = 1, givingSpu: Int? = null, givingSku: Int? = null): Int {
+        val address = addAddress()
+        val request = CreateOrderRequestBean(address, 0, remark = "", sourceCode = 0,
+            spuDtoList = listOf(CreateOrderGoodsBean(sku, spu, number).apply { givingSpuId = givingSpu; givingSkuId = givingSku }))
+        return RetrofitManager.getInstance().orderApiService.createOrder(request).execute().body()!!.data!!.orderId
+    }
+
+    fun orderDetails(orderId: Int): MallOrderDetailsVo =
+        RetrofitManager.getInstance().homeApiService.getOrderDetails(orderId).execute().body()!!.data!!
+
+    fun goods(vararg skuAndNumber: Pair<Int, Int>) = RequestOrderConfirmGoodsListBean(skuAndNumber.map { (sku, n) ->
+        RequestOrderConfirmGoodsInfoBean().apply { id = sku; skuId = sku; number = n }
+    })
+
+    /** The intent of the first started activity of [type], passing over others started before it. */
+    fun nextStarted(type: Class<*>): Intent {
+        val application = shadowOf(RuntimeEnvironment.getApplication())
+        while (true) {
+            val intent = application.nextStartedActivity ?: fail("${type.simpleName} was not started").let { error("") }
+            if (intent.component?.className == type.name) return intent
+        }
+    }
+
+    /** Taps [view] of a screen that drops taps closer than a second (real time) to its last one. */
+    fun tapGuarded(view: View) {
+        pastDoubleTapGuard()
+        view.performClick()
+        settle()
+    }
+
+    /** Lays a view tree out on a phone-sized screen, so lists bind their rows. */
+    fun layout(view: View) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST))
+        view.layout(0, 0, 1080, view.measuredHeight)
+    }
+
+    /** Taps the view showing [label] (or the row holding it) in [root]. */
+    fun tap(root: View, label: String) {
+        layout(root)
+        val view = find(root, label) ?: error("nothing shows \"$label\"")
+        (generateSequence(view) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: view).performClick()
+        settle()
+    }
+
+    /** The shown view of [root] whose text is [label]. */
+    fun find(root: View, label: String): View? = when {
+        !root.isShown -> null
+        root is TextView && root.text?.toString()?.trim() == label -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), label) }
+        else -> null
+    }
+
+    /** The texts the dialog in front shows (for failure messages). */
+    fun dialogTexts(): List<String> {
+        val out = ArrayList<String>()
+        fun collect(v: View) {
+            if (v is TextView) out.add(v.text.toString())
+            if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
+        }
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { d -> d.window?.decorView?.let { layout(it); collect(it) } }
+        return out
+    }
+
+    /** Taps the view showing [label] in the latest showing dialog that shows it. */
+    fun tapInDialog(label: String) {
+        val dialog: Dialog = ShadowDialog.getShownDialogs().lastOrNull { d ->
+            d.isShowing && d.window?.decorView?.let { layout(it); find(it, label) } != null
+        } ?: error("no dialog shows \"$label\": ${dialogTexts()}")
+        tap(dialog.window!!.decorView, label)
     }
 
     fun userInfo(): UserInfoVo = RetrofitManager.getInstance().homeApiService.getUserInfo().execute().body()!!.data!!

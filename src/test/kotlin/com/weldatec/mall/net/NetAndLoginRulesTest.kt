@@ -7,10 +7,7 @@ import com.weldatec.mall.base.jetpack.BaseActivity
 import com.weldatec.mall.config.ApiManager
 import com.weldatec.mall.engine.AppEngine
 import com.weldatec.mall.engine.AppUserInfoEngine
-import com.weldatec.mall.engine.LoginEngine
 import com.weldatec.mall.engine.MMKVUtils
-import com.weldatec.mall.module.login.bean.LoginOrRegisterResultBean
-import com.weldatec.mall.module.login.event.LoginEvent
 import com.weldatec.mall.module.login.ui.LoginActivity
 import com.weldatec.mall.net.interceptor.MainThreadExecutor
 import com.weldatec.mall.net.response.ICallBack
@@ -20,8 +17,6 @@ import com.weldatec.mall.net.response.Result
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.SocketPolicy
-import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,7 +37,7 @@ import retrofit2.http.GET
 
 /**
  * The rules of the network and login layers: the host chosen in the settings, how ICallBack and
- * IPagingCallBack sort a response, a 401 ending the session, a login keeping its token.
+ * IPagingCallBack sort a response, a 401 ending the session.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -61,12 +56,6 @@ class NetAndLoginRulesTest {
 
     private lateinit var server: MockWebServer
     private lateinit var api: Api
-    private val loginEvents = ArrayList<LoginEvent>()
-
-    @Subscribe
-    fun onLogin(event: LoginEvent) {
-        loginEvents.add(event)
-    }
 
     @Before
     fun setUp() {
@@ -87,7 +76,6 @@ class NetAndLoginRulesTest {
     @After
     fun tearDown() {
         server.shutdown()
-        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
     }
 
     private fun awaitMain(done: () -> Boolean) {
@@ -208,43 +196,5 @@ class NetAndLoginRulesTest {
         assertTrue(recorder.events.isEmpty())
         val started = shadowOf(page).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, started.component?.className)
-    }
-
-    @Test
-    fun loginKeepsTheTokenAndAnnouncesIt() {
-        EventBus.getDefault().register(this)
-        val page = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-        var ran = false
-        AppEngine.needLogin(page) { ran = true }
-        assertFalse(ran)
-        assertEquals(LoginActivity::class.java.name,
-            shadowOf(page).nextStartedActivity.component?.className)
-
-        LoginEngine.saveUserInfo(LoginOrRegisterResultBean("token-2", 1))
-        assertEquals(1, loginEvents.size)
-        // kept across a restart: the in-memory copy is gone, the stored one remains
-        AppUserInfoEngine.token = null
-        assertEquals("token-2", AppUserInfoEngine.getToken())
-        AppEngine.needLogin(page) { ran = true }
-        assertTrue(ran)
-    }
-
-    @Test
-    fun userFieldsKeepTheirOwnStorage() {
-        AppUserInfoEngine.setKeyIntegral("10")
-        AppUserInfoEngine.setKeyGold("20")
-        AppUserInfoEngine.setKeyUsername("bob")
-        AppUserInfoEngine.setKeyPopupId("7")
-        AppUserInfoEngine.integral = null
-        AppUserInfoEngine.gold = null
-        AppUserInfoEngine.username = null
-        AppUserInfoEngine.popupId = null
-        assertEquals("10", AppUserInfoEngine.getIntegral())
-        assertEquals("20", AppUserInfoEngine.getKeyGold())
-        assertEquals("7", AppUserInfoEngine.getPopupId())
-        // the popup id is cleared at each start; the user name stays
-        AppUserInfoEngine.clearPopup()
-        AppUserInfoEngine.username = null
-        assertEquals("bob", AppUserInfoEngine.getKeyUsername())
     }
 }

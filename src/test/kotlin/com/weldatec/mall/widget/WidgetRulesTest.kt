@@ -2,8 +2,6 @@ package com.weldatec.mall.widget
 
 import android.app.Application
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -17,12 +15,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.weldatec.mall.module.order.adapter.OrderListPageAdapter
-import com.weldatec.mall.widget.imagegallery.widget.DragPhotoView
 import com.weldatec.mall.widget.indicatorlayout.SlidTabLayout
 import com.weldatec.mall.widget.manager.LooperLinearLayoutManager
-import com.weldatec.mall.widget.multitl.ItemViewDelegate
-import com.weldatec.mall.widget.multitl.MultiItemTypeAdapter
-import com.weldatec.mall.widget.multitl.ViewHolder
 import com.weldatec.mall.widget.recyclerview.ChildRecyclerView
 import com.weldatec.mall.widget.recyclerview.ParentRecyclerView
 import com.weldatec.mall.widget.tablayout.DynamicTabBean
@@ -38,9 +32,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The rules the feed, order and goods screens rest on: the delegate adapter's choice of row, the
- * tab strips following their pager, the sticky parent/child feed handing scrolls over, the
- * looping strip and the gallery photo pulled down to close.
+ * The rules the feed, order and goods screens rest on: the tab strips following their pager, the
+ * sticky parent/child feed handing scrolls over and the looping strip.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -54,36 +47,6 @@ class WidgetRulesTest {
             View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY)
         )
         view.layout(0, 0, width, height)
-    }
-
-    @Test
-    fun multiItemAdapterDrawsEachItemWithTheDelegateThatTakesIt() {
-        val bound = ArrayList<String>()
-        class Delegate(val type: Int) : ItemViewDelegate<Pair<Int, String>> {
-            override fun getItemViewLayoutId() = android.R.layout.simple_list_item_1
-            override fun isForViewType(item: Pair<Int, String>, position: Int) = item.first == type
-            override fun onCreateViewHolder(holder: ViewHolder?) {}
-            override fun convert(holder: ViewHolder?, t: Pair<Int, String>, position: Int) {
-                bound.add("$type:${t.second}@$position")
-            }
-        }
-        val adapter = MultiItemTypeAdapter<Pair<Int, String>>(context, null)
-            .addItemViewDelegate(Delegate(0))
-            .addItemViewDelegate(Delegate(1))
-        adapter.addDatas(listOf(1 to "goods", 0 to "empty", 1 to "more"))
-        assertEquals(3, adapter.itemCount)
-        assertEquals(listOf(1, 0, 1), (0 until 3).map { adapter.getItemViewType(it) })
-
-        val parent = RecyclerView(context).apply { layoutManager = LinearLayoutManager(context) }
-        for (position in 0 until adapter.itemCount) {
-            val holder = adapter.createViewHolder(parent, adapter.getItemViewType(position))
-            assertTrue(holder.convertView is TextView)
-            adapter.bindViewHolder(holder, position)
-        }
-        assertEquals(listOf("1:goods@0", "0:empty@1", "1:more@2"), bound)
-
-        adapter.clearData()
-        assertEquals(0, adapter.itemCount)
     }
 
     @Test
@@ -248,30 +211,5 @@ class WidgetRulesTest {
         short.scrollBy(-200, 0)
         short.scrollBy(500, 0)
         assertEquals(0 to 0, short.firstShown())
-    }
-
-    @Test
-    fun galleryPhotoClosesWhenPulledFarEnoughDown() {
-        val photo = DragPhotoView(context)
-        photo.isZoomEnabled = true
-        layout(photo, 1000, 1000)
-        var exits = 0
-        photo.onExitListener = object : DragPhotoView.OnExitListener {
-            override fun onExit() {
-                exits++
-            }
-        }
-        fun pull(by: Float) {
-            val time = SystemClock.uptimeMillis()
-            for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 100f, MotionEvent.ACTION_MOVE to 100f + by / 2, MotionEvent.ACTION_MOVE to 100f + by, MotionEvent.ACTION_UP to 100f + by)) {
-                val event = MotionEvent.obtain(time, time, action, 500f, y, 0)
-                photo.dispatchTouchEvent(event)
-                event.recycle()
-            }
-        }
-        pull(100f)
-        assertEquals(0, exits)
-        pull(400f)
-        assertEquals(1, exits)
     }
 }

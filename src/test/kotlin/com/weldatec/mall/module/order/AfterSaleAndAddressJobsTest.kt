@@ -8,22 +8,23 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.weldatec.mall.R
 import com.weldatec.mall.engine.AppUserInfoEngine
-import com.weldatec.mall.module.order.OrderStandIn.closeAll
-import com.weldatec.mall.module.order.OrderStandIn.createOrder
-import com.weldatec.mall.module.order.OrderStandIn.dialogTexts
-import com.weldatec.mall.module.order.OrderStandIn.find
-import com.weldatec.mall.module.order.OrderStandIn.layout
-import com.weldatec.mall.module.order.OrderStandIn.nextStarted
-import com.weldatec.mall.module.order.OrderStandIn.open
-import com.weldatec.mall.module.order.OrderStandIn.openStarted
-import com.weldatec.mall.module.order.OrderStandIn.orderDetails
-import com.weldatec.mall.module.order.OrderStandIn.server
-import com.weldatec.mall.module.order.OrderStandIn.settle
-import com.weldatec.mall.module.order.OrderStandIn.signIn
-import com.weldatec.mall.module.order.OrderStandIn.tap
-import com.weldatec.mall.module.order.OrderStandIn.tapGuarded
-import com.weldatec.mall.module.order.OrderStandIn.tapInDialog
-import com.weldatec.mall.module.order.OrderStandIn.waitUntil
+import com.weldatec.mall.module.StandInApp
+import com.weldatec.mall.module.StandInApp.closeAll
+import com.weldatec.mall.module.StandInApp.createOrder
+import com.weldatec.mall.module.StandInApp.dialogTexts
+import com.weldatec.mall.module.StandInApp.find
+import com.weldatec.mall.module.StandInApp.layout
+import com.weldatec.mall.module.StandInApp.nextStarted
+import com.weldatec.mall.module.StandInApp.open
+import com.weldatec.mall.module.StandInApp.openStarted
+import com.weldatec.mall.module.StandInApp.orderDetails
+import com.weldatec.mall.module.StandInApp.server
+import com.weldatec.mall.module.StandInApp.settle
+import com.weldatec.mall.module.StandInApp.signIn
+import com.weldatec.mall.module.StandInApp.tap
+import com.weldatec.mall.module.StandInApp.tapGuarded
+import com.weldatec.mall.module.StandInApp.tapInDialog
+import com.weldatec.mall.module.StandInApp.waitUntil
 import com.weldatec.mall.module.order.bean.AddRefundOrderDto
 import com.weldatec.mall.module.order.bean.AfterSaleVo
 import com.weldatec.mall.module.order.bean.QuerryRefundDto
@@ -51,7 +52,7 @@ class AfterSaleAndAddressJobsTest {
 
     @Before
     fun setUp() {
-        OrderStandIn.pointAtStandIn()
+        StandInApp.pointAtStandIn()
         signIn()
     }
 
@@ -227,8 +228,8 @@ class AfterSaleAndAddressJobsTest {
     /** J41 rule: in select mode a row hands its address back to the caller. */
     @Test
     fun addressIsChosenForTheOrder() {
-        OrderStandIn.addAddress("张三")
-        OrderStandIn.addAddress("赵六")
+        StandInApp.addAddress("张三")
+        StandInApp.addAddress("赵六")
         val manager = open(AddressManagerActivity::class.java,
             Intent().putExtra(AddressManagerActivity.ACTIVITY_TYPE, AddressManagerActivity.ACTIVITY_TYPE_SELECT_ADDRESS))
         val list = manager.requireViewById<RecyclerView>(R.id.rvAddress)

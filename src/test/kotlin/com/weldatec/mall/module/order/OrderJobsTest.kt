@@ -8,21 +8,22 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.alipay.sdk.app.PayTask
 import com.weldatec.mall.R
-import com.weldatec.mall.module.order.OrderStandIn.addAddress
-import com.weldatec.mall.module.order.OrderStandIn.closeAll
-import com.weldatec.mall.module.order.OrderStandIn.createOrder
-import com.weldatec.mall.module.order.OrderStandIn.find
-import com.weldatec.mall.module.order.OrderStandIn.goods
-import com.weldatec.mall.module.order.OrderStandIn.layout
-import com.weldatec.mall.module.order.OrderStandIn.nextStarted
-import com.weldatec.mall.module.order.OrderStandIn.open
-import com.weldatec.mall.module.order.OrderStandIn.orderDetails
-import com.weldatec.mall.module.order.OrderStandIn.server
-import com.weldatec.mall.module.order.OrderStandIn.settle
-import com.weldatec.mall.module.order.OrderStandIn.signIn
-import com.weldatec.mall.module.order.OrderStandIn.tap
-import com.weldatec.mall.module.order.OrderStandIn.tapInDialog
-import com.weldatec.mall.module.order.OrderStandIn.waitUntil
+import com.weldatec.mall.module.StandInApp
+import com.weldatec.mall.module.StandInApp.addAddress
+import com.weldatec.mall.module.StandInApp.closeAll
+import com.weldatec.mall.module.StandInApp.createOrder
+import com.weldatec.mall.module.StandInApp.find
+import com.weldatec.mall.module.StandInApp.goods
+import com.weldatec.mall.module.StandInApp.layout
+import com.weldatec.mall.module.StandInApp.nextStarted
+import com.weldatec.mall.module.StandInApp.open
+import com.weldatec.mall.module.StandInApp.orderDetails
+import com.weldatec.mall.module.StandInApp.server
+import com.weldatec.mall.module.StandInApp.settle
+import com.weldatec.mall.module.StandInApp.signIn
+import com.weldatec.mall.module.StandInApp.tap
+import com.weldatec.mall.module.StandInApp.tapInDialog
+import com.weldatec.mall.module.StandInApp.waitUntil
 import com.weldatec.mall.module.order.ui.CheckLogisticsActivity
 import com.weldatec.mall.module.order.ui.OrderConfirmActivity
 import com.weldatec.mall.module.order.ui.OrderDetailActivity
@@ -48,7 +49,7 @@ class OrderJobsTest {
 
     @Before
     fun setUp() {
-        OrderStandIn.pointAtStandIn()
+        StandInApp.pointAtStandIn()
         signIn()
         PayTask.answerPaidForTest(false)
     }
@@ -89,7 +90,7 @@ class OrderJobsTest {
         waitUntil("the total") { total(confirm) == "合计：¥29.9" }
         confirm.requireViewById<View>(R.id.tvConfirmOrder).performClick()
         settle()
-        assertTrue(OrderStandIn.dialogTexts().toString(), OrderStandIn.dialogTexts().contains("您暂未添加收货地址"))
+        assertTrue(StandInApp.dialogTexts().toString(), StandInApp.dialogTexts().contains("您暂未添加收货地址"))
         assertTrue(!confirm.isFinishing)
     }
 

@@ -155,7 +155,8 @@ class ProductJobsTest {
     @Test
     fun shareGoesToWeChatAndIsRecordedWhenWeChatReturns() {
         val page = detail(101)
-        page.clickRightFunction()
+        assertTrue("the back button shows", page.findViewById<View>(R.id.iv_back).isShown)
+        page.findViewById<View>(R.id.ivRightFunction).apply { assertTrue("the share button shows", isShown) }.performClick()
         settle()
         val share = page.supportFragmentManager.fragments.first { it.javaClass.simpleName == "ShareDialog" }
         tap(share.requireView(), "微信好友")

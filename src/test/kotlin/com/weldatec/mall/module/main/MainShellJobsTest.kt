@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.weldatec.mall.R
 import com.weldatec.mall.engine.MMKVUtils
 import com.weldatec.mall.module.StandInApp
 import com.weldatec.mall.module.StandInApp.open
@@ -15,12 +16,14 @@ import com.weldatec.mall.module.home.HomeFragment
 import com.weldatec.mall.module.main.event.MainEvent
 import com.weldatec.mall.module.main.view.AppVersionUpgradeDialog
 import com.weldatec.mall.module.shoppingcart.ShoppingCartFragment
+import com.weldatec.mall.module.ubc.UBCUtils
 import com.weldatec.mall.net.RetrofitManager
 import com.weldatec.mall.popup.FunctionDialog
 import com.weldatec.mall.stub.MallServer
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -100,18 +103,49 @@ class MainShellJobsTest {
             val main = open(MainActivity::class.java)
             waitUntil("the upgrade dialog") { main.supportFragmentManager.findFragmentByTag("dialog") != null }
             val dialog = main.supportFragmentManager.findFragmentByTag("dialog") as AppVersionUpgradeDialog
-            assertTrue(texts(dialog.requireView()).contains("当前已是最新版本"))
+            assertTrue(texts(dialog.requireView()).containsAll(listOf("当前已是最新版本", "暂不更新")))
+        }
+    }
+
+    @Test
+    fun forcedUpdateKeepsItsDialog() {
+        val data = MallServer.defaultData().replace("\"versionCode\": 101", "\"versionCode\": 102")
+            .replace("\"forcedUpdate\": \"0\"", "\"forcedUpdate\": \"1\"")
+        MallServer(data).start().use { forced ->
+            MMKVUtils.encode("HOST_CUSTOMIZE", forced.baseUrl)
+            RetrofitManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+            val main = open(MainActivity::class.java)
+            waitUntil("the upgrade dialog") { main.supportFragmentManager.findFragmentByTag("dialog") != null }
+            val dialog = main.supportFragmentManager.findFragmentByTag("dialog") as AppVersionUpgradeDialog
+            assertFalse(texts(dialog.requireView()).contains("暂不更新"))
+            dialog.requireDialog().onBackPressed()
+            assertTrue(dialog.requireDialog().isShowing)
         }
     }
 
     @Test
     fun signedInUserSeesTheHomePopupAndItsShowIsRecorded() {
         StandInApp.signIn()
-        open(MainActivity::class.java)
+        val main = open(MainActivity::class.java)
         waitUntil("the home popup") { ShadowDialog.getLatestDialog() is FunctionDialog }
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         waitUntil("the show record") { server.popupRecords.any { it.get("popupId").asInt == 1 } }
         assertEquals(0, server.popupRecords.last { it.get("popupId").asInt == 1 }.get("popupType").asInt)
+
+        // B1: a tap on the top banner is recorded under MainActivity's page id.
+        waitUntil("a track id") { UBCUtils.getTrackId().isNotEmpty() }
+        tappable(main.window.decorView.findViewById(R.id.banner))!!.performClick()
+        waitUntil("the banner record") {
+            server.trackingRecords.any { it.get("event").asString == "reportBannerBrowseRecord" && it.get("trackId")?.asString == "Main" }
+        }
+    }
+
+    /** The first shown view under [root] that answers a tap. */
+    private fun tappable(root: View): View? = when {
+        !root.isShown -> null
+        root.hasOnClickListeners() -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { tappable(root.getChildAt(it)) }
+        else -> null
     }
 
     private fun texts(view: View): List<String> = when {

@@ -346,5 +346,8 @@ class MineFragment : BaseMvvmFragment<MineViewModel, FragmentMineBinding>() {
             mViewBinding.tvGold.text = it
             AppUserInfoEngine.setKeyGold(it)
         }
+        userInfoVo.userPhone?.let {
+            AppUserInfoEngine.setPhone(it)
+        }
     }
 }

@@ -30,9 +30,11 @@ object AppEngine {
 
     /**
      * The server answered 401: the session is invalid. The stored user is cleared and the login
-     * page opens over the current screen.
+     * page opens over the current screen, once: the other requests of the screen that answer 401
+     * after it find the user already cleared.
      */
     fun userInfoFailure() {
+        if (isUnLogin()) return
         AppUserInfoEngine.clear()
         ActivityManager.get().currentActivity()?.let { openLogin(it) }
     }

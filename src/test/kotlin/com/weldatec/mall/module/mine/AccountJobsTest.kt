@@ -135,7 +135,9 @@ class AccountJobsTest {
         AppUserInfoEngine.setToken("expired-token")
         open(GoldDetailActivity::class.java)
         waitUntil("the session to expire") { AppUserInfoEngine.getToken().isNullOrEmpty() }
+        settle()
         assertEquals(LoginActivity::class.java.name, nextStarted()?.component?.className)
+        assertNull("one login screen for all the requests that answered 401", nextStarted())
     }
 
     @Test

@@ -23,9 +23,10 @@ import java.util.concurrent.TimeUnit
  *
  * Starts the mall server's stand-in, points the app at it through the app's own setting (MMKV
  * HOST_TYPE = -1 and HOST_CUSTOMIZE = the stand-in's address, as EnvironmentSwitchActivity writes
- * them), and opens the app from its launcher in Robolectric: App, which Robolectric creates from the
- * manifest, then the manifest's launcher activity (SplashScreenActivity). It prints each screen that
- * opens and the texts it shows, with any dialog or toast, and follows the screens the app starts by
+ * them, and WX_OAUTH_HOST for WeChat's sign-in endpoint, which the stand-in serves too), and opens
+ * the app from its launcher in Robolectric: App, which Robolectric creates from the manifest, then
+ * the manifest's launcher activity (SplashScreenActivity). It prints each screen that opens and the
+ * texts it shows, with any dialog or toast, and follows the screens the app starts by
  * itself. -Dstart.tap=text1,text2 taps the views showing those texts, one after another, to go on
  * (for instance through the privacy dialog and the guide).
  *
@@ -41,6 +42,7 @@ class StartMall {
             println("Mall server stand-in: ${server.baseUrl}")
             setting("HOST_TYPE", -1)
             setting("HOST_CUSTOMIZE", server.baseUrl)
+            setting("WX_OAUTH_HOST", server.baseUrl)
             val app = RuntimeEnvironment.getApplication()
             println("Application: ${app.javaClass.name}")
 

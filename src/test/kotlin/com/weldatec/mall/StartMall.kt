@@ -27,8 +27,8 @@ import java.util.concurrent.TimeUnit
  * the app from its launcher in Robolectric: App, which Robolectric creates from the manifest, then
  * the manifest's launcher activity (SplashScreenActivity). It prints each screen that opens and the
  * texts it shows, with any dialog or toast, and follows the screens the app starts by
- * itself. -Dstart.tap=text1,text2 taps the views showing those texts, one after another, to go on
- * (for instance through the privacy dialog and the guide).
+ * itself. -Dstart.tap=text1,text2 taps the views showing those texts (or described by them, as an
+ * icon is), one after another, to go on (for instance through the privacy dialog and the guide).
  *
  * Not a test: surefire only runs it when named. It reaches the app by name, so it compiles before
  * App and the launcher activity do.
@@ -130,6 +130,7 @@ class StartMall {
     private fun find(view: View, label: String): View? = when {
         !view.isShown -> null
         view is TextView && view.text?.toString()?.trim() == label -> view
+        view.contentDescription?.toString() == label -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), label) }
         else -> null
     }

@@ -23,11 +23,12 @@ import java.util.concurrent.TimeUnit
  *
  * Starts the mall server's stand-in, points the app at it through the app's own setting (MMKV
  * HOST_TYPE = -1 and HOST_CUSTOMIZE = the stand-in's address, as EnvironmentSwitchActivity writes
- * them), and opens the app from its launcher in Robolectric: App, which Robolectric creates from the
- * manifest, then the manifest's launcher activity (SplashScreenActivity). It prints each screen that
- * opens and the texts it shows, with any dialog or toast, and follows the screens the app starts by
- * itself. -Dstart.tap=text1,text2 taps the views showing those texts, one after another, to go on
- * (for instance through the privacy dialog and the guide).
+ * them, and WX_OAUTH_HOST for WeChat's sign-in endpoint, which the stand-in serves too), and opens
+ * the app from its launcher in Robolectric: App, which Robolectric creates from the manifest, then
+ * the manifest's launcher activity (SplashScreenActivity). It prints each screen that opens and the
+ * texts it shows, with any dialog or toast, and follows the screens the app starts by
+ * itself. -Dstart.tap=text1,text2 taps the views showing those texts (or described by them, as an
+ * icon is), one after another, to go on (for instance through the privacy dialog and the guide).
  *
  * Not a test: surefire only runs it when named. It reaches the app by name, so it compiles before
  * App and the launcher activity do.
@@ -41,6 +42,7 @@ class StartMall {
             println("Mall server stand-in: ${server.baseUrl}")
             setting("HOST_TYPE", -1)
             setting("HOST_CUSTOMIZE", server.baseUrl)
+            setting("WX_OAUTH_HOST", server.baseUrl)
             val app = RuntimeEnvironment.getApplication()
             println("Application: ${app.javaClass.name}")
 
@@ -128,6 +130,7 @@ class StartMall {
     private fun find(view: View, label: String): View? = when {
         !view.isShown -> null
         view is TextView && view.text?.toString()?.trim() == label -> view
+        view.contentDescription?.toString() == label -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), label) }
         else -> null
     }

@@ -9,6 +9,7 @@ import com.weldatec.mall.module.StandInApp
 import com.weldatec.mall.module.StandInApp.open
 import com.weldatec.mall.module.StandInApp.server
 import com.weldatec.mall.module.StandInApp.settle
+import com.weldatec.mall.module.StandInApp.text
 import com.weldatec.mall.module.StandInApp.waitUntil
 import com.weldatec.mall.module.classify.ui.ClassifyFragment
 import com.weldatec.mall.module.home.HomeFragment
@@ -18,6 +19,7 @@ import com.weldatec.mall.module.shoppingcart.ShoppingCartFragment
 import com.weldatec.mall.net.RetrofitManager
 import com.weldatec.mall.popup.FunctionDialog
 import com.weldatec.mall.stub.MallServer
+import com.weldatec.mall.util.CheckVersionUtil
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -88,19 +90,21 @@ class MainShellJobsTest {
 
     @Test
     fun newerVersionOnTheServerOpensTheUpgradeDialogOnlyThen() {
-        val same = open(MainActivity::class.java)
-        waitUntil("the upgrade record") { same.mViewModel.upgradeAppBeanVo.value != null }
-        assertNull("the stand-in offers 101, the app's own version", same.supportFragmentManager.findFragmentByTag("dialog"))
+        val main = open(MainActivity::class.java)
+        waitUntil("the upgrade dialog") { main.supportFragmentManager.findFragmentByTag("dialog") != null }
+        val dialog = main.supportFragmentManager.findFragmentByTag("dialog") as AppVersionUpgradeDialog
+        assertTrue(texts(dialog.requireView()).containsAll(listOf("1.0.2", "暂不更新")))
+        text(dialog.requireView(), "立即更新")!!.performClick()
+        waitUntil("the new version's download") { CheckVersionUtil().hadDownload(main, "1.0.2") }
         StandInApp.closeAll()
 
-        val data = MallServer.defaultData().replace("\"versionCode\": 101", "\"versionCode\": 102")
-        MallServer(data).start().use { newer ->
-            MMKVUtils.encode("HOST_CUSTOMIZE", newer.baseUrl)
+        val data = MallServer.defaultData().replace("\"versionCode\": 102", "\"versionCode\": 101")
+        MallServer(data).start().use { same ->
+            MMKVUtils.encode("HOST_CUSTOMIZE", same.baseUrl)
             RetrofitManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-            val main = open(MainActivity::class.java)
-            waitUntil("the upgrade dialog") { main.supportFragmentManager.findFragmentByTag("dialog") != null }
-            val dialog = main.supportFragmentManager.findFragmentByTag("dialog") as AppVersionUpgradeDialog
-            assertTrue(texts(dialog.requireView()).contains("当前已是最新版本"))
+            val current = open(MainActivity::class.java)
+            waitUntil("the upgrade record") { current.mViewModel.upgradeAppBeanVo.value != null }
+            assertNull("101 is the app's own version", current.supportFragmentManager.findFragmentByTag("dialog"))
         }
     }
 
@@ -108,8 +112,8 @@ class MainShellJobsTest {
     fun signedInUserSeesTheHomePopupAndItsShowIsRecorded() {
         StandInApp.signIn()
         open(MainActivity::class.java)
-        waitUntil("the home popup") { ShadowDialog.getLatestDialog() is FunctionDialog }
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        // the update dialog of the newer version shows too
+        waitUntil("the home popup") { ShadowDialog.getShownDialogs().any { it is FunctionDialog && it.isShowing } }
         waitUntil("the show record") { server.popupRecords.any { it.get("popupId").asInt == 1 } }
         assertEquals(0, server.popupRecords.last { it.get("popupId").asInt == 1 }.get("popupType").asInt)
     }

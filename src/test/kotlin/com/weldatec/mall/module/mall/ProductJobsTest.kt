@@ -75,7 +75,7 @@ class ProductJobsTest {
     private fun <T : DialogFragment> shown(activity: FragmentActivity, type: Class<T>): T? =
         activity.supportFragmentManager.fragments.filterIsInstance(type).firstOrNull { it.dialog?.isShowing == true }
 
-    private fun cartRows() = home.getShoppingCartData().execute().body()!!.data!!.effectiveSkus
+    private fun cartRows() = home.getShoppingCartData().execute().body()!!.data!!.let { it.effectiveSkus + it.mallActivityResults.flatMap { a -> a.skuVos } }
 
     @Test
     fun chosenSpecAndQuantityGoToTheCart() {

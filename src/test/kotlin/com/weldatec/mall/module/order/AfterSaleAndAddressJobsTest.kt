@@ -101,6 +101,8 @@ class AfterSaleAndAddressJobsTest {
         assertEquals("不想买了", refund.refundRm)
         assertEquals("下错单了", refund.otherReason)
         assertEquals(0, refund.refundType?.toInt())
+        val detail = open(OrderRefundDetailActivity::class.java, Intent().putExtra("orderRefundId", refundId))
+        waitUntil("the goods state") { text(detail, R.id.goodsStatus) == "未收到货" }
     }
 
     /** J39 rule: for goods received, the reasons follow the type: refund only, or return and refund. */

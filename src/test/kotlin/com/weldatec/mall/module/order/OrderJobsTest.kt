@@ -191,9 +191,11 @@ class OrderJobsTest {
     /** J37: the detail of an unpaid order cancels it after confirming, and shows it closed. */
     @Test
     fun orderDetailCancelsAnUnpaidOrder() {
-        val orderId = createOrder(103, 1031)
+        RetrofitManager.getInstance().orderApiService.updateDefMallIntegral(1).execute()
+        val orderId = createOrder(101, 1011)
         val detail = open(OrderDetailActivity::class.java, Intent().putExtra("orderId", orderId))
         waitUntil("the unpaid order") { text(detail, R.id.tv_order_type) == "待付款" }
+        assertEquals("the rice's 5 points take 5 yuan off", "-¥ 5", text(detail, R.id.tv_integral))
         detail.requireViewById<View>(R.id.cancelOrder).performClick()
         tapInDialog("确定")
         waitUntil("the closed order") { text(detail, R.id.tv_order_type) == "交易关闭" }

@@ -16,6 +16,7 @@ import com.weldatec.mall.module.coupon.ui.ReceiveCouponCenterActivity
 import com.weldatec.mall.module.login.ui.LoginActivity
 import com.weldatec.mall.module.main.MainActivity
 import com.weldatec.mall.module.main.event.MainEvent
+import com.weldatec.mall.module.mall.ui.MallActivity
 import com.weldatec.mall.module.order.bean.RequestOrderConfirmGoodsListBean
 import com.weldatec.mall.module.order.ui.OrderConfirmActivity
 import com.weldatec.mall.module.shoppingcart.bean.RequestCartGoodsListBean
@@ -56,7 +57,7 @@ class CartAndCouponJobsTest {
         assertEquals(0, home.addCartSku(RequestCartGoodsListBean(goods.toMutableList())).execute().body()!!.code)
     }
 
-    private fun cartRows() = home.getShoppingCartData().execute().body()!!.data!!.effectiveSkus
+    private fun cartRows() = home.getShoppingCartData().execute().body()!!.data!!.let { it.effectiveSkus + it.mallActivityResults.flatMap { a -> a.skuVos } }
 
     /** The main screen with its cart tab chosen, as the tab bar and MainEvent(2, "2") choose it. */
     private fun cartTab(): View {
@@ -94,14 +95,20 @@ class CartAndCouponJobsTest {
         val cart = cartTab()
         waitUntil("the goods") { text(cart, "东北大米 5kg") != null && text(cart, "烟台红富士苹果") != null }
         assertNotNull("nothing is selected at first", text(cart, "结算(0)"))
+        assertNotNull("the rice's 满减 group", text(cart, "满100元减10元"))
+        tap(cart, "去凑单")
+        val mall = shadowOf(app).nextStartedActivity
+        assertEquals(MallActivity::class.java.name, mall.component!!.className)
+        assertEquals(1, mall.getIntExtra(MallActivity.MALL_ID, 0))
 
         tap(cart, "全选")
         assertNotNull(text(cart, "结算(3)"))
-        assertNotNull("59.90 + 2 × 39.90", text(cart, "合计：¥139.7"))
+        assertNotNull("59.90 + 2 × 39.90 at 9折", text(cart, "合计：¥131.72"))
+        assertNotNull(text(cart, "已满2件，已享9折"))
 
         row(cart, "东北大米 5kg").findViewById<View>(R.id.ivPlus).performClick()
         waitUntil("the new quantity") { cartRows().first { it.id == 1011 }.buyNum == 2 }
-        waitUntil("the reloaded total") { text(cart, "合计：¥199.6") != null }
+        waitUntil("the reloaded total, 10 off 119.80") { text(cart, "合计：¥181.62") != null }
 
         tap(cart, "结算(4)")
         val started = shadowOf(app).nextStartedActivity
@@ -158,6 +165,9 @@ class CartAndCouponJobsTest {
         waitUntil("the receipt") { ShadowToast.getTextOfLatestToast() == "优惠券领取成功" }
         assertEquals(listOf("水果9折券"),
             home.getMallCouponList(MallCouponListRequest(1)).execute().body()!!.data!!.map { it.title })
+        CouponListActivity.newInstance(main)
+        val mine = openStarted(CouponListActivity::class.java)
+        waitUntil("its 3 days, today the first") { text(mine.window.decorView, "剩余3天")?.isShown == true }
     }
 
     @Test

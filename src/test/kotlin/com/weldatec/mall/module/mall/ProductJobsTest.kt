@@ -101,6 +101,11 @@ class ProductJobsTest {
     fun specDialogKeepsTheQuantityWithinTheStock() {
         signIn()
         val page = detail(105)
+        page.window.decorView.run {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST))
+            layout(0, 0, 1080, measuredHeight)
+        }
+        assertNotNull("the cherries' ¥8 freight", text(page.window.decorView, "8.0元"))
         tap(page.window.decorView, "立即购买")
         val root = shown(page, GoodsSkuDialog::class.java)!!.requireView()
         tap(root, "JJJ级 1kg")

@@ -103,6 +103,8 @@ class AfterSaleAndAddressJobsTest {
         assertEquals(0, refund.refundType?.toInt())
         val detail = open(OrderRefundDetailActivity::class.java, Intent().putExtra("orderRefundId", refundId))
         waitUntil("the goods state") { text(detail, R.id.goodsStatus) == "未收到货" }
+        // the gold row (扣除/退回金币) is for gold goods only
+        assertEquals(View.GONE, detail.requireViewById<View>(R.id.goldRL).visibility)
     }
 
     /** J39 rule: for goods received, the reasons follow the type: refund only, or return and refund. */

@@ -46,10 +46,11 @@ object StandInApp {
     /** A phone number no earlier test used, so each test meets a new user on the stand-in. */
     fun newPhone(): String = "139" + "%08d".format((System.nanoTime() / 1000 + phoneSeq++) % 100_000_000)
 
-    fun pointAtStandIn() {
+    /** Points the app at [to] (the shared stand-in, or one a test started with other data). */
+    fun pointAtStandIn(to: MallServer = server) {
         MMKVUtils.encode("HOST_TYPE", -1)
-        MMKVUtils.encode("HOST_CUSTOMIZE", server.baseUrl)
-        MMKVUtils.encode(WxOAuthHostInterceptor.KEY_WX_OAUTH_HOST, server.baseUrl)
+        MMKVUtils.encode("HOST_CUSTOMIZE", to.baseUrl)
+        MMKVUtils.encode(WxOAuthHostInterceptor.KEY_WX_OAUTH_HOST, to.baseUrl)
         // RetrofitManager reads the host once, when built; a test process builds it afresh here.
         RetrofitManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         AppUserInfoEngine.clear()

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.weldatec.mall.R
-import com.weldatec.mall.engine.MMKVUtils
 import com.weldatec.mall.module.StandInApp
 import com.weldatec.mall.module.StandInApp.open
 import com.weldatec.mall.module.StandInApp.server
@@ -18,7 +17,6 @@ import com.weldatec.mall.module.main.event.MainEvent
 import com.weldatec.mall.module.main.view.AppVersionUpgradeDialog
 import com.weldatec.mall.module.shoppingcart.ShoppingCartFragment
 import com.weldatec.mall.module.ubc.UBCUtils
-import com.weldatec.mall.net.RetrofitManager
 import com.weldatec.mall.popup.FunctionDialog
 import com.weldatec.mall.stub.MallServer
 import com.weldatec.mall.util.CheckVersionUtil
@@ -103,8 +101,7 @@ class MainShellJobsTest {
 
         val data = MallServer.defaultData().replace("\"versionCode\": 102", "\"versionCode\": 101")
         MallServer(data).start().use { same ->
-            MMKVUtils.encode("HOST_CUSTOMIZE", same.baseUrl)
-            RetrofitManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+            StandInApp.pointAtStandIn(same)
             val current = open(MainActivity::class.java)
             waitUntil("the upgrade record") { current.mViewModel.upgradeAppBeanVo.value != null }
             assertNull("101 is the app's own version", current.supportFragmentManager.findFragmentByTag("dialog"))
@@ -115,8 +112,7 @@ class MainShellJobsTest {
     fun forcedUpdateKeepsItsDialog() {
         val data = MallServer.defaultData().replace("\"forcedUpdate\": \"0\"", "\"forcedUpdate\": \"1\"")
         MallServer(data).start().use { forced ->
-            MMKVUtils.encode("HOST_CUSTOMIZE", forced.baseUrl)
-            RetrofitManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+            StandInApp.pointAtStandIn(forced)
             val main = open(MainActivity::class.java)
             waitUntil("the upgrade dialog") { main.supportFragmentManager.findFragmentByTag("dialog") != null }
             val dialog = main.supportFragmentManager.findFragmentByTag("dialog") as AppVersionUpgradeDialog

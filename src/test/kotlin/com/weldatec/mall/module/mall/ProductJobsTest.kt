@@ -101,10 +101,7 @@ class ProductJobsTest {
     fun specDialogKeepsTheQuantityWithinTheStock() {
         signIn()
         val page = detail(105)
-        page.window.decorView.run {
-            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST))
-            layout(0, 0, 1080, measuredHeight)
-        }
+        StandInApp.layout(page.window.decorView)
         assertNotNull("the cherries' ¥8 freight", text(page.window.decorView, "8.0元"))
         tap(page.window.decorView, "立即购买")
         val root = shown(page, GoodsSkuDialog::class.java)!!.requireView()

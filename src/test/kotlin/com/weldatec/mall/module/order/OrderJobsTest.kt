@@ -67,20 +67,29 @@ class OrderJobsTest {
     private fun confirm(vararg skuAndNumber: Pair<Int, Int>): OrderConfirmActivity =
         open(OrderConfirmActivity::class.java, Intent().putExtra("ACTIVITY_BEAN", goods(*skuAndNumber)))
 
-    /** J33: the confirm screen shows the default address and the total, and creates the order. */
+    /**
+     * J33: the confirm screen shows the default address, the 满减 tier the goods reach and the total
+     * it leaves, and creates the order at that total, whose detail shows the 活动优惠.
+     */
     @Test
     fun confirmedOrderIsCreatedAndGoesToTheCashier() {
         addAddress("王五")
-        val confirm = confirm(1031 to 2)
-        waitUntil("the address and total") { total(confirm) == "合计：¥59.8" }
+        val confirm = confirm(1012 to 2)
+        waitUntil("the address and the total less 满减") { total(confirm) == "合计：¥193" }
         assertTrue(text(confirm, R.id.tvUserInfo).contains("王五"))
+        val discounts = confirm.requireViewById<View>(R.id.ogddLayout).also { layout(it) }
+        assertTrue(find(discounts, "满200元减25元") != null && find(discounts, "-¥25.00") != null)
 
         confirm.requireViewById<View>(R.id.tvConfirmOrder).performClick()
         waitUntil("the cashier") { confirm.isFinishing }
         val orderId = nextStarted(PayActivity::class.java).getIntExtra("activity_data", -1)
         val order = orderDetails(orderId)
         assertEquals(1, order.orderVo?.orderStatus?.toInt())
-        assertEquals("59.80", order.orderMoneyVo?.payableMoney)
+        assertEquals("193.00", order.orderMoneyVo?.payableMoney)
+        val detail = open(OrderDetailActivity::class.java, Intent().putExtra("orderId", orderId))
+        waitUntil("the 活动优惠") { detail.requireViewById<View>(R.id.tv_event_coupon).isShown }
+        assertEquals("-¥ 25", text(detail, R.id.tv_event_coupon))
+        assertEquals("no points, no 积分抵扣 row", View.GONE, detail.requireViewById<View>(R.id.integral).visibility)
     }
 
     /** J33 rule: without an address the order is not sent and the user is asked to add one. */

@@ -363,6 +363,10 @@ class OrderConfirmViewModel : BaseViewModel<OrderConfirmModel>() {
                         // later.
                         orderInfoBeanLiveData.value = it
                         updateOrderTotals(it)
+                        model.getMallFullData(mRequestBean, FullInfoCallback().also { callback ->
+                            callback.viewModel = this
+                            callback.goodsBean = it
+                        })
                         loadDisclaimerAgreementStatus()
                     }
                 },

@@ -194,6 +194,14 @@ object StandInApp {
 
     fun userInfo(): UserInfoVo = RetrofitManager.getInstance().homeApiService.getUserInfo().execute().body()!!.data!!
 
+    /** The non-blank texts of the visible views in [view], in order. */
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     fun text(root: View, label: String): View? = when {
         root is TextView && root.text?.toString()?.trim() == label -> root
         root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { text(root.getChildAt(it), label) }

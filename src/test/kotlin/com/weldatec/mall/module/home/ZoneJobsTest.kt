@@ -3,13 +3,13 @@ package com.weldatec.mall.module.home
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.weldatec.mall.engine.MMKVUtils
 import com.weldatec.mall.module.StandInApp
 import com.weldatec.mall.module.StandInApp.open
 import com.weldatec.mall.module.StandInApp.openStarted
 import com.weldatec.mall.module.StandInApp.settle
+import com.weldatec.mall.module.StandInApp.texts
 import com.weldatec.mall.module.StandInApp.waitUntil
 import com.weldatec.mall.module.classify.ClassifyActivity
 import com.weldatec.mall.module.classify.ui.ClassifyFragment
@@ -169,13 +169,6 @@ class ZoneJobsTest {
     fun givingBackZoneShowsItsFloorsAndCustomFrame() {
         val zone = start(GivingBackIntegralActivity::class.java) { GivingBackIntegralActivity.newInstance(app) }
         showsAll(zone, "薰衣草洗衣液 2kg")
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun text(view: View, label: String): View? = StandInApp.text(view, label)

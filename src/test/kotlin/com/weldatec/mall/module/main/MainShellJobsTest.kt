@@ -2,7 +2,6 @@ package com.weldatec.mall.module.main
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.weldatec.mall.R
 import com.weldatec.mall.module.StandInApp
@@ -10,6 +9,7 @@ import com.weldatec.mall.module.StandInApp.open
 import com.weldatec.mall.module.StandInApp.server
 import com.weldatec.mall.module.StandInApp.settle
 import com.weldatec.mall.module.StandInApp.text
+import com.weldatec.mall.module.StandInApp.texts
 import com.weldatec.mall.module.StandInApp.waitUntil
 import com.weldatec.mall.module.classify.ui.ClassifyFragment
 import com.weldatec.mall.module.home.HomeFragment
@@ -145,12 +145,5 @@ class MainShellJobsTest {
         root.hasOnClickListeners() -> root
         root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { tappable(root.getChildAt(it)) }
         else -> null
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

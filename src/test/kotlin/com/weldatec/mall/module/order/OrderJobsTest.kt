@@ -23,6 +23,7 @@ import com.weldatec.mall.module.StandInApp.settle
 import com.weldatec.mall.module.StandInApp.signIn
 import com.weldatec.mall.module.StandInApp.tap
 import com.weldatec.mall.module.StandInApp.tapInDialog
+import com.weldatec.mall.module.StandInApp.texts
 import com.weldatec.mall.module.StandInApp.waitUntil
 import com.weldatec.mall.module.order.ui.CheckLogisticsActivity
 import com.weldatec.mall.module.order.ui.OrderConfirmActivity
@@ -224,13 +225,8 @@ class OrderJobsTest {
         val list = logistics.requireViewById<RecyclerView>(R.id.logisticsRV)
         waitUntil("the courier") { layout(list); find(list, "物流公司：顺丰速运 (已发货)") != null || list.adapter!!.itemCount > 1 }
         layout(list)
-        val shown = StringBuilder()
-        fun collect(v: View) {
-            if (v is TextView) shown.append(v.text).append('\n')
-            if (v is android.view.ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
-        }
-        collect(list)
-        assertTrue(shown.toString(), shown.contains("顺丰速运"))
-        assertTrue(shown.toString(), shown.contains("SF"))
+        val shown = texts(list).joinToString("\n")
+        assertTrue(shown, shown.contains("顺丰速运"))
+        assertTrue(shown, shown.contains("SF"))
     }
 }

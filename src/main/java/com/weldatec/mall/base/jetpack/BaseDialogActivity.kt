@@ -81,6 +81,7 @@ abstract class BaseDialogActivity : BaseActivity() {
                     this@BaseDialogActivity.recordPopup(smallPopupRecord)
                 }
                 // Each click on the small popup is recorded with the type the click reports.
+                PopupManager.getInstance().dialogTypeClick.removeObservers(this@BaseDialogActivity)
                 PopupManager.getInstance().dialogTypeClick.observe(this@BaseDialogActivity, { pageType ->
                     smallPopupRecord.popupType = pageType
                     this@BaseDialogActivity.recordPopup(smallPopupRecord)
@@ -122,6 +123,7 @@ abstract class BaseDialogActivity : BaseActivity() {
             val delaySecond = delayedSecond.toInt()
             bigPopupTimer = object : CountDownTimer(delaySecond * 1000L, 1000L) {
                 override fun onFinish() {
+                    if (isFinishing || isDestroyed) return
                     // Closes an ordinary or retention dialog that is already open before the
                     // delayed one appears.
                     functionDialog?.getTag("ordinary")?.let { (it as Dialog).dismiss() }

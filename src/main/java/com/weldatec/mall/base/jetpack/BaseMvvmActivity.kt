@@ -233,15 +233,17 @@ abstract class BaseMvvmActivity<VM : BaseViewModel<*>, VB : ViewDataBinding> :
                 mViewDataBinding = inflate as VB
                 containerBinding.parentRlContent.addView(mViewDataBinding.root, ViewGroup.LayoutParams(-1, -1))
             }
-            is View ->
+            is View -> {
+                DataBindingUtil.getBinding<ViewDataBinding>(layout)?.let { mViewDataBinding = it as VB }
                 containerBinding.parentRlContent.addView(layout, ViewGroup.LayoutParams(-1, -1))
+            }
             else -> {
                 throw RuntimeException("Please inflate view...")
             }
         }
-        // In the View branch mViewDataBinding is never assigned, so this block reaches an
-        // uninitialized lateinit property and throws; only the Int branch gives it a value.
-        mViewDataBinding.run {
+        // In the View branch mViewDataBinding is assigned only when the view already carries a
+        // binding; otherwise it stays unassigned and this block is skipped.
+        if (this::mViewDataBinding.isInitialized) mViewDataBinding.run {
             // Setting the lifecycle owner lets LiveData bound in the layout update the views; each
             // binding parameter is then set as a layout variable under its id.
             setLifecycleOwner(this@BaseMvvmActivity)

@@ -112,8 +112,8 @@ abstract class BaseMvvmFragment<VM : BaseViewModel<*>, VB : ViewDataBinding> : B
     private fun initViewModel() {
         mViewModel = ViewModelProvider(this).get(onBindViewModel())
         lifecycle.addObserver(mViewModel)
-        // Observed with the fragment itself as owner, not the view lifecycle owner.
-        mViewModel.mStatusEventSource.observe(this, Observer {
+        // Observed with the view lifecycle owner, so each fragment view has exactly one observer.
+        mViewModel.mStatusEventSource.observe(viewLifecycleOwner, Observer {
             // Status codes sent by BaseViewModel through ViewStatusChangeEvent
             when (it.status) {
                 1 -> showContent()

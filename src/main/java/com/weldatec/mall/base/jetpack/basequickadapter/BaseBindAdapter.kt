@@ -42,4 +42,15 @@ open class BaseBindAdapter<T>(
         //解绑DataBinding
         DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.unbind()
     }
+
+    /**
+     * A cached row can be reattached without convert(), so its bindings are run again here.
+     */
+    override fun onViewAttachedToWindow(holder: BaseQuickViewHolder) {
+        super.onViewAttachedToWindow(holder)
+        DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)?.let {
+            it.invalidateAll()
+            it.executePendingBindings()
+        }
+    }
 }

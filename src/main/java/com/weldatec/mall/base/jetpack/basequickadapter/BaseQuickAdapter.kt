@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
+import java.lang.reflect.ParameterizedType
 
 /**
  * Single-layout list adapter: each row is inflated from layoutResId and filled by convert().
@@ -31,10 +32,29 @@ abstract class BaseQuickAdapter<T, VH : BaseQuickViewHolder> @JvmOverloads const
     @Suppress("UNCHECKED_CAST")
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
         val view = LayoutInflater.from(parent.context).inflate(layoutResId, parent, false)
-        val holder = BaseQuickViewHolder(view) as VH
+        val holder = createHolder(view)
         holder.itemView.setOnClickListener { v -> onItemClick(v, holder) }
         onItemViewHolderCreated(holder, viewType)
         return holder
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun createHolder(view: View): VH {
+        var cls: Class<*>? = javaClass
+        while (cls != null) {
+            val type = cls.genericSuperclass
+            if (type is ParameterizedType) {
+                for (arg in type.actualTypeArguments) {
+                    if (arg is Class<*> && BaseQuickViewHolder::class.java.isAssignableFrom(arg)) {
+                        val ctor = arg.getDeclaredConstructor(View::class.java)
+                        ctor.isAccessible = true
+                        return ctor.newInstance(view) as VH
+                    }
+                }
+            }
+            cls = cls.superclass
+        }
+        return BaseQuickViewHolder(view) as VH
     }
 
     private fun onItemClick(v: View, holder: VH) {

@@ -45,7 +45,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements IBase
 
     @Override
     public boolean isCancelable() {
-        return true;
+        return super.isCancelable();
     }
 
     @Override

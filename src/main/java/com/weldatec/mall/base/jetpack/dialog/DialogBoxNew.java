@@ -84,9 +84,9 @@ public class DialogBoxNew {
                 mDialog.setTitle(params.title);
                 mDialog.setView(customView);
                 mDialog.setButton(AlertDialog.BUTTON_POSITIVE, params.positiveText, params.positiveListener);
-                // The negative button is wired to positiveListener, so both buttons invoke the
-                // same callback and negativeListener is never used.
-                mDialog.setButton(AlertDialog.BUTTON_NEGATIVE, params.negativeText, params.positiveListener);
+                // The negative button is wired to negativeListener, so each button invokes its
+                // own callback.
+                mDialog.setButton(AlertDialog.BUTTON_NEGATIVE, params.negativeText, params.negativeListener);
                 // Custom and yes/no dialogs are never cancelable, whatever params.cancelable says.
                 mDialog.setCancelable(false);
                 if (Build.VERSION.SDK_INT >= 14) {
@@ -99,8 +99,8 @@ public class DialogBoxNew {
                 mDialog.setTitle(params.title);
                 mDialog.setMessage(params.message);
                 mDialog.setButton(AlertDialog.BUTTON_POSITIVE, params.positiveText, params.positiveListener);
-                // As in the custom case, both buttons call positiveListener.
-                mDialog.setButton(AlertDialog.BUTTON_NEGATIVE, params.negativeText, params.positiveListener);
+                // As in the custom case, each button calls its own listener.
+                mDialog.setButton(AlertDialog.BUTTON_NEGATIVE, params.negativeText, params.negativeListener);
                 mDialog.setCancelable(false);
                 if (Build.VERSION.SDK_INT >= 14) {
                     mDialog.getWindow().setDimAmount(0.5f);

@@ -87,8 +87,7 @@ class ItemCouponCenterOtherBinder :
                             ), it.ivReceive
                     )
 
-                // When the coupon has no goods, this block is skipped and both goods views keep
-                // the visibility they already had.
+                // When the coupon has no goods, both goods views are hidden.
                 if (!item.spuListVos.isNullOrEmpty()) {
                     // Several goods are shown as a list, a single one as a card
                     if (item.spuListVos!!.size > 1) {
@@ -125,6 +124,9 @@ class ItemCouponCenterOtherBinder :
                         // card opens the goods it currently shows rather than an earlier one.
                         it.clSingleGoods.setOnClickListener(OtherUserCouponClickListener(bean))
                     }
+                } else {
+                    it.clSingleGoods.gone()
+                    it.llGoods.gone()
                 }
             }
         }

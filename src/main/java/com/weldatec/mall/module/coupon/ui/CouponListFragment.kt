@@ -58,14 +58,15 @@ class CouponListFragment : BaseMvvmFragment<CouponListViewModel, FragmentCouponL
         }
 
 
-        // An empty result only shows the empty view and leaves the adapter's earlier rows in
-        // place; the refresh spinner is stopped on both paths.
+        // An empty result clears the adapter's earlier rows and shows the empty view; the
+        // refresh spinner is stopped on both paths.
         mViewModel.couponListLiveData.observe(this, Observer {
             mViewBinding.smartRefreshLayout.finishRefresh()
             if (it.isNotEmpty()) {
                 couponAdapter.setList(it)
                 mViewBinding.rlEmpty.gone()
             } else {
+                couponAdapter.setList(it)
                 mViewBinding.rlEmpty.visible()
             }
         })

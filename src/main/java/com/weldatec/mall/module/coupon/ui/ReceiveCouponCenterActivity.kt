@@ -114,7 +114,7 @@ class ReceiveCouponCenterActivity : BaseMvvmActivity<ReceiveCouponCenterViewMode
             // 透明度已经够了，那就保持一直
             alpha = 255f
         }
-        mViewDataBinding.titleHead.alpha = alpha
+        mViewDataBinding.titleHead.alpha = alpha / 255f
         val layoutParams = mViewDataBinding.ivHeadBg.layoutParams
         if (layoutParams is RelativeLayout.LayoutParams) {
             // The header background moves up by the full scrolled distance so it scrolls together

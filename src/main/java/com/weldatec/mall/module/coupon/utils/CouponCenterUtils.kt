@@ -79,9 +79,10 @@ object CouponCenterUtils {
     }
 
     fun setReceiveTextClickListener(type: Int, coupon: UserCouponBean, tvReceive: TextView) {
-        // Returns without clearing a listener set earlier, so a recycled view keeps its previous
+        // Clears any listener set earlier, so a recycled view does not keep its previous
         // click handler.
         if (type == 4) {
+            tvReceive.setOnClickListener(null)
             return
         }
         tvReceive.setOnClickListener(ReceiveClickListener(type, coupon))

@@ -115,7 +115,7 @@ class FeedFlowFragment : BaseMvvmFragment<FeedFlowViewModel, FragmentFeedFlowBin
     private fun addEmptyItem() {
         feedFlowDataList.clear()
         feedFlowDataList.add(FeedFlowDataWrapper("type_feed_flow_empty"))
-        adapter.notifyItemInserted(feedFlowDataList.size)
+        adapter.notifyDataSetChanged()
     }
 
     private fun loadFeedFlowData(showLoading: Boolean) {
@@ -123,7 +123,7 @@ class FeedFlowFragment : BaseMvvmFragment<FeedFlowViewModel, FragmentFeedFlowBin
             feedFlowDataList.clear()
             currentPage = 1
             feedFlowDataList.add(FeedFlowDataWrapper("type_feed_flow_loading"))
-            adapter.notifyItemInserted(feedFlowDataList.size)
+            adapter.notifyDataSetChanged()
         }
         // The request runs 500 ms after the loading item is added, and the page is read when it
         // fires, not when scheduled.
@@ -144,9 +144,11 @@ class FeedFlowFragment : BaseMvvmFragment<FeedFlowViewModel, FragmentFeedFlowBin
                     call: Call<FeedFlowGoodsListBean?>,
                     response: Response<FeedFlowGoodsListBean?>,
                 ) {
-                    // A non-2xx reply returns with no status update, so a loading or load-more
-                    // item stays on screen.
-                    if (!response.isSuccessful) return
+                    // A non-2xx reply is handled like a network failure.
+                    if (!response.isSuccessful) {
+                        updateLoadStatus(FeedFlowStatus(true, false, isLoadMorePage(currentPage)))
+                        return
+                    }
                     // A body with a non-zero code is handled like a network failure: hasMoreData
                     // true, first-request flag false.
                     if (response.body() != null && response.body()?.code != 0) {
@@ -199,7 +201,7 @@ class FeedFlowFragment : BaseMvvmFragment<FeedFlowViewModel, FragmentFeedFlowBin
         if (!status.firstRequestSuccess) {
             feedFlowDataList.clear()
             feedFlowDataList.add(FeedFlowDataWrapper("type_feed_flow_empty"))
-            adapter.notifyItemInserted(feedFlowDataList.size)
+            adapter.notifyDataSetChanged()
             return
         }
         // On a failed later page only the trailing load-more item is removed and the goods stay.
@@ -217,8 +219,9 @@ class FeedFlowFragment : BaseMvvmFragment<FeedFlowViewModel, FragmentFeedFlowBin
             removeLoadMoreItem()
             // Empty later page: the load-more item is removed and nothing is appended.
             if (handlerFeedFlowData.isEmpty()) return
+            val insertStart = feedFlowDataList.size
             feedFlowDataList.addAll(handlerFeedFlowData)
-            adapter.notifyItemInserted(feedFlowDataList.size)
+            adapter.notifyItemRangeInserted(insertStart, handlerFeedFlowData.size)
         } else {
             feedFlowDataList.clear()
             var newData = handlerFeedFlowData
@@ -255,7 +258,7 @@ class FeedFlowFragment : BaseMvvmFragment<FeedFlowViewModel, FragmentFeedFlowBin
                     if (feedType == FEED_FLOW_PAY_RESULT) return
                     isLoadingMore = true
                     feedFlowDataList.add(FeedFlowDataWrapper("type_feed_flow_load_more"))
-                    this@FeedFlowFragment.adapter.notifyItemInserted(feedFlowDataList.size)
+                    this@FeedFlowFragment.adapter.notifyItemInserted(feedFlowDataList.size - 1)
                     loadFeedFlowData(false)
                 }
             }
@@ -274,7 +277,7 @@ class FeedFlowFragment : BaseMvvmFragment<FeedFlowViewModel, FragmentFeedFlowBin
             isLoadingMore = false
             loadMoreListener?.finishLoadMore()
             feedFlowDataList.removeAt(feedFlowDataList.size - 1)
-            adapter.notifyItemRemoved(feedFlowDataList.size - 1)
+            adapter.notifyItemRemoved(feedFlowDataList.size)
             // Posted so the range change runs after the removal animation begins, rebinding the
             // new last item.
             mViewBinding.recyclerView.post {

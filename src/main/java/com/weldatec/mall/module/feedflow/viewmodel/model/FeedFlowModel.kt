@@ -33,7 +33,7 @@ class FeedFlowModel : BaseModel() {
                     call: Call<FeedFlowGoodsListBean>,
                     response: Response<FeedFlowGoodsListBean>
                 ) {
-                    // A non-successful HTTP status reaches neither callback.
+                    // A non-successful HTTP status goes to failed with the status message.
                     if (response.isSuccessful) {
                         if (response.body() != null) {
                             // A body whose code is not 0 goes to failed with its msg, which may
@@ -48,6 +48,8 @@ class FeedFlowModel : BaseModel() {
                             // null.
                             success(response?.body())
                         }
+                    } else {
+                        failed(response.message())
                     }
                 }
 

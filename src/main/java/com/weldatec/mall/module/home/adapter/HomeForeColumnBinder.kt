@@ -83,10 +83,16 @@ class HomeForeColumnBinder : BaseViewBinder<HomeDataWrapper, HomeForeColumnBinde
                 if (goods.isNotEmpty()) {
                     Glide.with(holder.mContext).load(goods[0].spuImg).into(imgGoods1)
                     tvContent1.text = "¥" + (goods[0].price ?: goods[0].marketPrice)
+                } else {
+                    Glide.with(holder.mContext).clear(imgGoods1)
+                    tvContent1.text = ""
                 }
                 if (goods.size > 1) {
                     Glide.with(holder.mContext).load(goods[1].spuImg).into(imgGoods2)
                     tvContent2.text = "¥" + (goods[1].price ?: goods[1].marketPrice)
+                } else {
+                    Glide.with(holder.mContext).clear(imgGoods2)
+                    tvContent2.text = ""
                 }
             }
             holder.itemView.setOnClickListener {

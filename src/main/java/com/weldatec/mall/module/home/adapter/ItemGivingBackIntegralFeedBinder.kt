@@ -58,6 +58,10 @@ class ItemGivingBackIntegralFeedBinder(private val fragmentManager: FragmentMana
                     return fragments[position]
                 }
 
+                override fun getItemId(position: Int): Long {
+                    return list[position].id.toLong()
+                }
+
                 override fun getPageTitle(position: Int): CharSequence {
                     return list[position].name
 

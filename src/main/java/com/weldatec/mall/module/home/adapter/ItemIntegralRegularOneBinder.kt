@@ -87,9 +87,11 @@ class ItemIntegralRegularOneBinder : BaseViewBinder<GivingBackIntegralDataWrappe
             }
 
             //返赠金额
+            viewBinding.givingBackIntegral.text = ""
+            viewBinding.canGivingMoney.text = ""
             item.voList?.takeIf { it.isNotEmpty() }?.forEach {
                 // No break: if several SKUs share the default id, the last match wins; with no
-                // match the two texts keep whatever a recycled view last showed.
+                // match the two texts stay empty.
                 if (it.skuId == item.defaultSkuId) {
                     viewBinding.givingBackIntegral.text = "下单返${StringUtils.getStringNotNull(it.giveIntegral)}积分"
                     viewBinding.canGivingMoney.text = "购物可省${StringUtils.getStringNotNull(it.giveIntegral)}元"

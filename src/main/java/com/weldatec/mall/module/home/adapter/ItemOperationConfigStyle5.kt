@@ -44,13 +44,22 @@ class ItemOperationConfigStyle5 :
             if (spuVoList.size > 0) {
                 // Only the first three products are used, one per fixed row view. For example,
                 // with two products only leftStyleView1 and leftStyleView2 get setData.
+                holder.mViewBinding.leftStyleView1.visible()
                 holder.mViewBinding.leftStyleView1.setData(spuVoList[0])
+            } else {
+                holder.mViewBinding.leftStyleView1.gone()
             }
             if (spuVoList.size > 1) {
+                holder.mViewBinding.leftStyleView2.visible()
                 holder.mViewBinding.leftStyleView2.setData(spuVoList[1])
+            } else {
+                holder.mViewBinding.leftStyleView2.gone()
             }
             if (spuVoList.size > 2) {
+                holder.mViewBinding.leftStyleView3.visible()
                 holder.mViewBinding.leftStyleView3.setData(spuVoList[2])
+            } else {
+                holder.mViewBinding.leftStyleView3.gone()
             }
         }
     }

@@ -40,7 +40,7 @@ class ItemOperationConfigStyle6 :
                 holder.mViewBinding.configStyleView.setData(spuVoList[0])
             }
             //后面是列表
-            if (spuVoList.size > 2) {
+            if (spuVoList.size > 1) {
                 val adapter = OperationConfigStyle6Adapter()
                 holder.mViewBinding.recyclerView.run {
                     // initStaggeredGrid returns the RecyclerView, so the adapter is attached to

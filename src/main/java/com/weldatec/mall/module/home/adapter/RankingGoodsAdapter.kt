@@ -37,8 +37,7 @@ class RankingGoodsAdapter :
         // An empty list is turned into null so the elvis branch below hides the banner block.
         val tempList = if (banners.isEmpty()) null else banners
         tempList?.let {
-            // Only the first row carries the banner. Other rows keep whatever bannerLL visibility
-            // the layout or a recycled holder left.
+            // Only the first row carries the banner. Other rows hide bannerLL.
             if (getItemPosition(item) == 0) {
                 viewBinding.bannerLL.visibility = View.VISIBLE
                 viewBinding.banner.setAdapter(object : BannerImageAdapter<OperatePlateBean>(tempList) {
@@ -70,6 +69,8 @@ class RankingGoodsAdapter :
                         )
                     }
                 })
+            } else {
+                viewBinding.bannerLL.visibility = View.GONE
             }
         } ?: {
             // The lambda is invoked right away with (), so this runs whenever there are no

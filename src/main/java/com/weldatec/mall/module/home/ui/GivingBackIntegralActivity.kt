@@ -197,9 +197,10 @@ class GivingBackIntegralActivity :
                         (screenWidth.toFloat() * height / width).toInt(),
                         true
                     )
-                    // Keeps the top bgHeight pixels of the scaled image. createBitmap throws if
-                    // the scaled image is shorter than bgHeight.
-                    val bitmapBgTemp = Bitmap.createBitmap(bitmap, 0, 0, screenWidth, bgHeight)
+                    // Keeps the top bgHeight pixels of the scaled image, or the whole image if
+                    // it is shorter than bgHeight.
+                    val bitmapBgTemp =
+                        Bitmap.createBitmap(bitmap, 0, 0, screenWidth, minOf(bgHeight, bitmap.height))
                     mViewDataBinding.ivHeadBg.setImageBitmap(bitmapBgTemp)
                 }
             })

@@ -96,7 +96,7 @@ class GoldCoinExchangeActivity : BaseMvvmActivity<GoldCoinExchangeViewModel, Act
         if (alphaValue >= 255f) {
             alphaValue = 255f
         }
-        mViewDataBinding.titleHead.alpha = alphaValue
+        mViewDataBinding.titleHead.alpha = alphaValue / 255f
     }
 
     private fun requestSpecialTypeData() {
@@ -119,7 +119,7 @@ class GoldCoinExchangeActivity : BaseMvvmActivity<GoldCoinExchangeViewModel, Act
                     updateTitleAlpha(dy)
                 }
             })
-            setStickyHeight(0)
+            setStickyHeight(mStickyHeight)
         }
         // The adapter holds the view model's list itself. The view model fills goldList and then
         // posts refreshData so the adapter redraws.

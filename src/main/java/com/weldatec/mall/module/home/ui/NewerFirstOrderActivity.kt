@@ -86,9 +86,15 @@ class NewerFirstOrderActivity : BaseMvvmActivity<NewerFirstOrderViewModel, Activ
     }
 
     fun showGoods(it: List<RankGoodsVo>) {
-        // An empty page returns before finishing the refresh or load-more, so the loading
-        // indicator is left running.
-        if (it.isEmpty()) return
+        // An empty page finishes the refresh or load-more and returns without adding rows.
+        if (it.isEmpty()) {
+            if (pageNo == 1) {
+                mViewDataBinding.smartRefreshLayout.finishRefresh()
+            } else {
+                mViewDataBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
+            }
+            return
+        }
         val goodsMap = ArrayList<RankGoodsVo>()
         it.forEach {
             goodsMap.add(it)

@@ -26,14 +26,13 @@ class NewerFirstOrderModel : BaseModel() {
                 failed.invoke(message)
             }
             override fun onSuccess(body: List<RankGoodsVo>?, total: Int?) {
-                // A null or empty list calls neither callback, so the caller gets no signal for an
-                // empty page.
+                // A null or empty list is delivered as an empty page.
                 if (body.isNullOrEmpty().not()) {
                     // The total is carried on the first element so that one list can hold both; a
                     // null total becomes 0.
                     body?.get(0)?.total = total ?: 0
-                    success.invoke(body!!)
                 }
+                success.invoke(body.orEmpty())
             }
         })
     }

@@ -79,10 +79,14 @@ class RankingActivity :
                 rankingGoodsAdapter.addData(list)
             }
             // A page with fewer than 10 items is taken as the last one, and further loading is
-            // stopped. An empty result skips this whole block, so neither finishRefresh nor
-            // finishLoadMore is called for it.
+            // stopped. An empty result skips this whole block; on a later page it ends loading
+            // with no more data below.
             if (list.size in 1..9) {
                 mViewDataBinding.smartRefreshLayout.finishRefreshWithNoMoreData()
+            }
+        } ?: run {
+            if (page > 1) {
+                mViewDataBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
     }

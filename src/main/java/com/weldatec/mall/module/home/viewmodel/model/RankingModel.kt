@@ -12,8 +12,8 @@ import com.weldatec.mall.net.response.IPagingCallBack
 class RankingModel : BaseModel() {
 
     /**
-     * Empty or null pages never reach success, so callers get no signal for them; failures go to
-     * failed, which ignores them by default.
+     * Empty or null pages reach success as an empty list; failures go to failed, which ignores
+     * them by default.
      */
     fun getRankGoods(
         plateId: Int,
@@ -25,13 +25,13 @@ class RankingModel : BaseModel() {
             .getRankFlowGoods(plateId, pageNum)
             .enqueue(object: IPagingCallBack<List<RankGoodsVo>>() {
                 override fun onSuccess(body: List<RankGoodsVo>?, total: Int?) {
-                    // The total count travels on the first item; empty pages are not delivered
+                    // The total count travels on the first item; empty pages are delivered too
                     if (!body.isNullOrEmpty()) {
                         // Mutates the first item so the adapter can read the overall total,
                         // defaulting to 0 when the response omits it.
                         body[0].total = total ?: 0
-                        success(body)
                     }
+                    success(body.orEmpty())
                 }
 
                 override fun onField(message: String?) {

@@ -338,6 +338,7 @@ class SearchActivity : BaseMvvmActivity<SearchViewModel, ActivitySearchBinding>(
         // This only fires after totalNum has marked more pages and while the grid is visible. An
         // empty first result hides the grid, so scrolling never requests a second page.
         if (isLoadMore && mViewDataBinding.rvSearchGoods.visibility == View.VISIBLE) {
+            isLoadMore = false
             reloadGoods()
         }
     }

@@ -66,9 +66,9 @@ class SuperSecKillActivity : BaseMvvmActivity<SuperSecKillViewModel, ActivitySup
             mViewModel.getSuperSeckillGoodsBeanData(i, bean)
         }
         mViewModel.seckillGoodsLiveData.observe(this) {
-            // Reads pos from the first element only, so an empty goods list throws here; every
+            // Reads pos from the first element only, so an empty goods list is skipped; every
             // item is assumed to share one page index.
-            goodsAdapter.setGoodsData(it[0].pos, it)
+            if (it.isNotEmpty()) goodsAdapter.setGoodsData(it[0].pos, it)
         }
     }
 

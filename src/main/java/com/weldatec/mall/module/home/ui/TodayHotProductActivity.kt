@@ -124,10 +124,10 @@ class TodayHotProductActivity :
             //使用横向列表的id 请求列表数据
             mViewModel.getLoopProductData(it.transverse.id)
         }
-        // Every page response re-reads the total from its first item, so an empty page throws.
+        // Every page response re-reads the total from its first item; an empty page keeps the last total.
         mViewModel.productLiveData.observe(this) {//it为List<TodayHotProductBean>
             //刷新总数据条数
-            totalCount = it[0].total
+            totalCount = it.firstOrNull()?.total ?: totalCount
 
             //刷新页码
             pageNum += 1

@@ -45,13 +45,13 @@ class TodayHotProductModel : BaseModel() {
             .getHotProductList(id, pageNum)
             .enqueue(object : IPagingCallBack<MutableList<TodayHotProductBean>>() {
                 override fun onSuccess(body: MutableList<TodayHotProductBean>?, total: Int?) {
-                    // The total count travels on the first item; empty pages are not delivered
+                    // The total count travels on the first item; empty pages are delivered too
                     if (!body.isNullOrEmpty()) {
                         // Only the first item carries the total; it is 0 when the response has
-                        // none, and empty pages skip success entirely.
+                        // none.
                         body[0].total = total ?: 0
-                        success(body)
                     }
+                    success(body.orEmpty())
                 }
 
                 override fun onField(message: String?) {

@@ -79,10 +79,10 @@ class VipAreaActivity :
     private fun applyScrollOffset(dy: Int) {
         // dy is signed, so scrolling back up lowers the offset again.
         scrollOffset += dy
-        // With scrollRange 255 this equals scrollOffset, e.g. 100 px scrolled gives 100; the next
-        // line caps it at 255.
-        val alpha = 0xff * (scrollOffset * 1f / scrollRange)
-        mViewDataBinding.titleHead.alpha = if (alpha >= 0xff) 0xff.toFloat() else alpha
+        // This is the fraction of scrollRange scrolled, e.g. 100 px scrolled gives about 0.39; the
+        // next line caps it at 1.
+        val alpha = scrollOffset * 1f / scrollRange
+        mViewDataBinding.titleHead.alpha = if (alpha >= 1f) 1f else alpha
         mViewDataBinding.ivHeadBg.apply {
             val lp = layoutParams
             // The negative top margin moves the header background up in step with the list; it

@@ -51,6 +51,6 @@ class SuperSeckillSnapUpView @JvmOverloads constructor(context: Context, attrs: 
 
         tvContent.text = StringUtils.getGoodsPriceStr(item.seckillSaleIntegral, item.seckillSalePrice)
 
-        tvBuyNumber.text = "仅剩" + item.soldNum + "件"
+        tvBuyNumber.text = "仅剩" + item.seckillStock + "件"
     }
 }

@@ -68,7 +68,7 @@ class SuperSeckillTimeView @JvmOverloads constructor(context: Context, attrs: At
 
         // Reports the selected slot once for each rebuild, so the caller can load goods for it
         // without waiting for a click.
-        selecterListener?.invoke(currentSelecterPos, mData[currentSelecterPos])
+        mData.getOrNull(currentSelecterPos)?.let { selecterListener?.invoke(currentSelecterPos, it) }
     }
 
     internal fun setHintText() {

@@ -55,6 +55,11 @@ class HomeViewModel : BaseViewModel<HomeModel>() {
      */
     private var pendingRequests = 3
 
+    /**
+     * Identifies the latest channel load; callbacks from an earlier load are ignored.
+     */
+    private var loadGeneration = 0
+
     override fun createBaseModel(): HomeModel {
         return HomeModel()
     }
@@ -135,33 +140,39 @@ class HomeViewModel : BaseViewModel<HomeModel>() {
 
     /*** 加载频道数据 */
     private fun loadForeColumnData() {
-        // Restores the counter before starting the three requests; a reload started before the
-        // previous one finished resets a count that late callbacks still decrement.
+        // Restores the counter before starting the three requests; callbacks from a load started
+        // earlier are ignored.
         resetPending()
+        val generation = ++loadGeneration
         model.getBannerData(
             4,
             {
-                mColumnBanner = it
+                if (generation == loadGeneration) { mColumnBanner = it }
             }) {
                 // Runs on completion whatever the outcome, so a failed request still lets the
                 // others publish.
-                pendingRequests--
-                publishColumns()
+                onColumnDone(generation)
             }
         model.getColumnSecKillData(
             {
-                mColumnSecKill = it
+                if (generation == loadGeneration) { mColumnSecKill = it }
             }) {
-                pendingRequests--
-                publishColumns()
+                onColumnDone(generation)
             }
         model.getColumnGoodsData(
             {
-                mColumnGoods = it
+                if (generation == loadGeneration) { mColumnGoods = it }
             }) {
-                pendingRequests--
-                publishColumns()
+                onColumnDone(generation)
             }
+    }
+
+    private fun onColumnDone(generation: Int) {
+        if (generation != loadGeneration) {
+            return
+        }
+        pendingRequests--
+        publishColumns()
     }
 
     private fun resetPending() {

@@ -72,8 +72,8 @@ class NewProductViewModel : BaseViewModel<NewProductModel>() {
     fun getPageIdData(id: Int) {
         model.getPageIdData(id, {
             if (it != null) {
-                // Appends without clearing, so a second successful call adds another pair, and
-                // lookups then pick the later copies.
+                // Rebuilds the wrapper list, so a repeated successful call replaces the earlier
+                // pair rather than adding another.
                 initProductList()
                 handleSpecialInfo(it)
             }
@@ -81,6 +81,7 @@ class NewProductViewModel : BaseViewModel<NewProductModel>() {
     }
 
     private fun initProductList() {
+        newProductList.clear()
         newProductList.add(NewProductDataWrapper(0))
         newProductList.add(NewProductDataWrapper(1))
         // -1 marks a full refresh rather than a single position.

@@ -28,10 +28,10 @@ class VipAreaViewModel : BaseViewModel<VipAreaModel>() {
     }
 
     /**
-     * Adds four more wrappers on every call, so repeated calls leave duplicate types;
-     * findIndexByType then returns the last match.
+     * Rebuilds the list with one wrapper per type on every call, so types are never duplicated.
      */
     fun initVipAreaList() {
+        vipAreaList.clear()
         vipAreaList.add(VipAreaDataWrapper(type = 0))
         vipAreaList.add(VipAreaDataWrapper(type = 1))
         vipAreaList.add(VipAreaDataWrapper(type = 2))
@@ -53,24 +53,24 @@ class VipAreaViewModel : BaseViewModel<VipAreaModel>() {
 
     fun bindSpecialTypeData(bean: SpecialTypeDelBean) {
         // Assumes at least four surround entries: index 0 feeds type 1, indexes 1 to 3 feed type
-        // 2; fewer entries throw IndexOutOfBoundsException.
+        // 2; missing entries are skipped.
         if (!bean.surround.isNullOrEmpty()) {
             //加载精品推荐数据
             loadOperatePlateData(bean.surround[0].id, 1)
             //加载本地精选的数据
-            bean.surround[1].also {
+            bean.surround.getOrNull(1)?.also {
                 loadLocalRecommend(it, VipAreaLocalRecommend(
                     it.plateImg, it.sort
                 ))
             }
 
-            bean.surround[2].also {
+            bean.surround.getOrNull(2)?.also {
                 loadLocalRecommend(it, VipAreaLocalRecommend(
                     it.plateImg, it.sort
                 ))
             }
 
-            bean.surround[3].also {
+            bean.surround.getOrNull(3)?.also {
                 loadLocalRecommend(it, VipAreaLocalRecommend(
                     it.plateImg, it.sort
                 ))

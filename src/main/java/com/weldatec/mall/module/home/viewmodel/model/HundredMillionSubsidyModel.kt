@@ -32,8 +32,8 @@ class HundredMillionSubsidyModel : BaseModel() {
                         failed(t.message)
                     }
 
-                    // Only a 2xx response reaches the callbacks; any other HTTP status calls
-                    // neither success nor failed.
+                    // A 2xx response is checked below; any other HTTP status passes the status
+                    // message to failed.
                     override fun onResponse(call: Call<SubsidyGoodsListBean>, response: Response<SubsidyGoodsListBean>) {
                         if (response.isSuccessful) {
                             // A body whose code is not 0 counts as a business failure, and its msg
@@ -47,6 +47,8 @@ class HundredMillionSubsidyModel : BaseModel() {
                                     success(this)
                                 }
                             }
+                        } else {
+                            failed(response.message())
                         }
                     }
                 })

@@ -386,13 +386,15 @@ class ItemProductDetailInfoBinder(val manager: FragmentManager, val receiveCoupo
                 holder.mViewBinding.tvSpuName.text = dataAndTypeBean.spuName
                 //第二行数据
                 //处理顶消数据
-                setJfDescription(
-                    holder,
-                    currentSpecVo,
-                    item.acType,
-                    item.mUserInfo?.integral,
-                    totalIntegral
-                )
+                if (safeValueZero(currentSpecVo?.topIntegral) > 0) {
+                    setJfDescription(
+                        holder,
+                        currentSpecVo,
+                        item.acType,
+                        item.mUserInfo?.integral,
+                        totalIntegral
+                    )
+                }
                 // ---------------------- 第三行数据 ----------------------
                 //-----------------------第一项自定义名称标签数据----------------------
                 //获取到customLabel并展示

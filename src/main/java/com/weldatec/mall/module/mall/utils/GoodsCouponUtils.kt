@@ -51,6 +51,10 @@ object GoodsCouponUtils {
                 tvReceive.text = "继续领取"
                 tvReceive.setBackgroundResource(normalRes)
             }
+            -1 -> {
+                tvReceive.text = "不可领取"
+                tvReceive.setBackgroundResource(unNormalRes)
+            }
             2 -> {
                 tvReceive.text = "已领取"
                 tvReceive.setBackgroundResource(unNormalRes)

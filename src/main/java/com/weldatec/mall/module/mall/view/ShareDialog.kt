@@ -13,7 +13,7 @@ import com.weldatec.mall.databinding.DialogShareBinding
  * The listener is a constructor argument, so a fragment rebuilt by the system without it gets null
  * and share taps only dismiss.
  */
-class ShareDialog(val shareListener: ((Int) -> Unit)?) :
+class ShareDialog(val shareListener: ((Int) -> Unit)? = null) :
     BaseCommonBottomDialogFragment(),
     View.OnClickListener {
 

@@ -86,7 +86,7 @@ class IntegralGoodsAdapter : BaseQuickAdapter<OperatePlateBean, BaseQuickViewHol
         // Assigning replaces all other paint flags rather than adding the strike-through to them.
         bindView.marketPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
         bindView.marketPrice.text = "¥".plus(StringUtils.getStringNotNull(item.marketPrice))
-        // A blank or null rate leaves the bar's visibility as the recycled view last had it. The
+        // A blank or null rate hides the bar. The
         // rate is parsed as a double and truncated, so "0.5" counts as zero and hides the bar.
         item.snapUpRate?.takeIf { !it.isBlank() }?.let { rate ->
             rate.toDouble().toInt().takeIf { it != 0 }?.let {
@@ -96,6 +96,8 @@ class IntegralGoodsAdapter : BaseQuickAdapter<OperatePlateBean, BaseQuickViewHol
             } ?: let {
                 bindView.progressBar.visibility = View.GONE
             }
+        } ?: let {
+            bindView.progressBar.visibility = View.GONE
         }
 
 

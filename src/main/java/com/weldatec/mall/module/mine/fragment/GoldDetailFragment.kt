@@ -71,7 +71,7 @@ class GoldDetailFragment : BaseMvvmFragment<GoldDetailViewModel, FragmentGoldLay
 
     /**
      * Page 1 replaces the list and every later page appends to it. A null or empty result changes
-     * no data and ends no refresh or load-more, and it only updates the empty-state view.
+     * no data and ends no refresh, ends the load-more on a later page, and updates the empty-state view.
      */
     private fun showGoldList(goldDtlsVos: List<GoldDtlsVo>?) {
         if (!goldDtlsVos.isNullOrEmpty()) {
@@ -89,6 +89,8 @@ class GoldDetailFragment : BaseMvvmFragment<GoldDetailViewModel, FragmentGoldLay
             if (goldDtlsVos.size in 1..9) {
                 mViewBinding.refresh.finishRefreshWithNoMoreData()
             }
+        } else if (page > 1) {
+            mViewBinding.refresh.finishLoadMore()
         }
         // This runs even for a null or empty result, so the first empty page shows the placeholder
         // instead of a blank list.

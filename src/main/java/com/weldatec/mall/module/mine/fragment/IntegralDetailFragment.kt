@@ -71,7 +71,8 @@ class IntegralDetailFragment : BaseMvvmFragment<IntegralDetailViewModel, Fragmen
 
     /**
      * Page 1 replaces the list and every later page appends to it. A null or empty result changes
-     * no data and ends no refresh or load-more, and it only updates the empty-state view.
+     * no data and ends no refresh. On a later page it ends load-more, and it also updates the
+     * empty-state view.
      */
     private fun showIntegralList(integralDtlsVos: List<IntegralDtlsVo>?) {
         if (!integralDtlsVos.isNullOrEmpty()) {
@@ -88,6 +89,8 @@ class IntegralDetailFragment : BaseMvvmFragment<IntegralDetailViewModel, Fragmen
             if (integralDtlsVos.size in 1..9) {
                 mViewBinding.refresh.finishRefreshWithNoMoreData()
             }
+        } else if (page > 1) {
+            mViewBinding.refresh.finishLoadMore()
         }
         // This runs even for a null or empty result, so the first empty page shows the
         // placeholder.

@@ -39,6 +39,9 @@ class AfterSalesListAdapter :
 
         // Codes 6 and 8 both show the completed label, and only 7 shows delete and apply-again.
         // Any other value, including null, counts as in progress and shows the revoke button.
+        binding.deleteAfterOrder.visibility = View.GONE
+        binding.afterApplyAgain.visibility = View.GONE
+        binding.revokeAfterApply.visibility = View.GONE
         when (item.refundStatus) {
             6, 8 -> {
                 binding.tvRefundType.text = "售后完成"

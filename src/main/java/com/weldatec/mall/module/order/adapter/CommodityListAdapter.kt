@@ -30,7 +30,7 @@ internal class CommodityListAdapter :
         if (orderPackVoList.type != null && orderPackVoList.type == 2) {
             //等待商家打包中
             binding.packageNum.text =
-                orderPackVoList.orderPackVoList?.get(0)?.expressageStatus ?: "商品打包中"
+                orderPackVoList.orderPackVoList?.getOrNull(0)?.expressageStatus ?: "商品打包中"
             binding.packageHint.visibility = View.GONE
             binding.checkLogistics.visibility = View.GONE
         } else {
@@ -39,7 +39,7 @@ internal class CommodityListAdapter :
             binding.packageHint.visibility = View.VISIBLE
             binding.checkLogistics.visibility = View.VISIBLE
             orderPackVoList.orderPackVoList?.let {
-                if (it[0] != null) {
+                if (it.getOrNull(0) != null) {
                     binding.packageHint.text = StringUtils.getStringNotNull(it[0]?.expressageStatus)
                 }
             }

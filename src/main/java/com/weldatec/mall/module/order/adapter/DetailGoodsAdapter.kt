@@ -63,8 +63,7 @@ internal class DetailGoodsAdapter :
         // getStringNotNull supplies the text.
         binding.tvMoney.text = if (goodsVo.saleGold != "0") {
             val drawable = binding.tvMoney.context.resources.getDrawable(R.drawable.icon_gold)
-            // The drawable is only set in the gold branch and never cleared in the price branch,
-            // so a recycled view can keep the gold icon next to a "¥" price.
+            // The drawable is set in the gold branch and cleared in the price branch.
             binding.tvMoney.setCompoundDrawablesWithIntrinsicBounds(
                 drawable, null,
                 null, null
@@ -72,6 +71,7 @@ internal class DetailGoodsAdapter :
             binding.tvMoney.compoundDrawablePadding = 10
             StringUtils.getStringNotNull(goodsVo.saleGold)
         } else {
+            binding.tvMoney.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
             "¥" + StringUtils.getStringNotNull(goodsVo.salePrice)
         }
         //数量

@@ -80,7 +80,7 @@ class ItemPayResultBannerBinder :
                     // applied once the image finishes loading.
                     Glide.with(holder.itemView)
                         .asBitmap()
-                        .load(item.mainBanner?.get(0)?.img)
+                        .load(item.mainBanner?.getOrNull(0)?.img)
                         .into(object : SimpleTarget<Bitmap>() {
                             override fun onResourceReady(
                                 resource: Bitmap,
@@ -147,9 +147,9 @@ class ItemPayResultBannerBinder :
                     viewBinding.banner.gone()
                     viewBinding.llDoubleBanner.visible()
                     item.doubleBanner?.let {
-                        // An empty check alone protects only index 0; a list with a single entry
-                        // throws at index 1.
-                        if (it.isNotEmpty()) {
+                        // Both index 0 and index 1 are read, so the list needs at least two
+                        // entries.
+                        if (it.size > 1) {
                             viewBinding.ivLeftBanner.loadImg(it[0].img, 12)
                             viewBinding.ivRightBanner.loadImg(it[1].img, 12)
                             viewBinding.ivLeftBanner.setOnClickListener { view ->

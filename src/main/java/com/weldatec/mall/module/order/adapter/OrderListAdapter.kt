@@ -110,10 +110,10 @@ class OrderListAdapter : BaseQuickAdapter<OrderListVo, BaseQuickViewHolder>(R.la
                 binding.tvTitle.text = StringUtils.getStringNotNull(selectedElement.spuName)// spuName 商品名称
                 binding.tvModel.text =
                     "规格：" + StringUtils.getStringNotNull(selectedElement.skuJson)
-                // Any saleGold other than the exact string "0", including null, takes this gold
+                // A non-empty saleGold other than the exact string "0" takes this gold
                 // branch. The GoldPaidSpan set inside it replaces the paid-text span chosen above,
                 // so this block must run after that choice.
-                if (selectedElement.saleGold != "0") {
+                if (!selectedElement.saleGold.isNullOrEmpty() && selectedElement.saleGold != "0") {
                     binding.tvIntegral.setCompoundDrawablesWithIntrinsicBounds(
                         binding.tvIntegral.context.resources.getDrawable(R.drawable.icon_gold),
                         null,

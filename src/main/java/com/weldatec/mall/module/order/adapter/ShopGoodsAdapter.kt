@@ -59,9 +59,13 @@ class ShopGoodsAdapter :
                     tvAfterSaleService.visibility = View.GONE
                 }
             }
-            // Each branch here only makes one label visible and never hides the others, so a
-            // recycled view can keep a label from an earlier row.
+            // Each branch here hides all labels first and then makes at most one visible.
             2, 3, 4, 6, 7 -> { //待发货 待收货 代提货 可以申请售后
+                viewBinding.run {
+                    tvAfterSaleServiceIng.visibility = View.GONE
+                    tvAfterSaleServiceComplete.visibility = View.GONE
+                    tvAfterSaleService.visibility = View.GONE
+                }
                 val refundNum = goodsVo.refundNum
                 // A non-blank refundNum means an after-sale request exists, so refundStatus
                 // decides the label; refund status values outside 0 to 8 show nothing.

@@ -120,6 +120,10 @@ class AfterSalesFragment : BaseMvvmFragment<AfterSaleListViewModel, FragmentOrde
                 if ((1..9).contains(size)) {
                     mViewBinding.refresh.finishRefreshWithNoMoreData()
                 }
+            } else if (refreshing) {
+                mViewBinding.refresh.finishRefresh()
+            } else {
+                mViewBinding.refresh.finishLoadMore()
             }
             // Empty state is decided from the adapter's total data, not just this response.
             if (afterSalesListAdapter.data.size == 0) {

@@ -112,8 +112,8 @@ class OrderListFragment : BaseMvvmFragment<OrderListViewModel, FragmentOrderList
                 orderListAdapter.data.clear()
                 orderListAdapter.notifyDataSetChanged()
             }
-            // A null or empty result adds nothing and does not finish the refresh or load-more
-            // indicator in this block.
+            // A null or empty result adds nothing and only finishes the refresh or load-more
+            // indicator.
             it?.takeIf { list -> list.isNotEmpty() }?.apply {
                 if (isRefresh){
                     mViewBinding.refresh.finishRefresh()
@@ -130,6 +130,8 @@ class OrderListFragment : BaseMvvmFragment<OrderListViewModel, FragmentOrderList
                         mViewBinding.refresh.finishRefreshWithNoMoreData()
                 }
 
+            } ?: run {
+                if (isRefresh) mViewBinding.refresh.finishRefresh() else mViewBinding.refresh.finishLoadMore()
             }
 
             if (orderListAdapter.data.size == 0){

@@ -613,12 +613,9 @@ class ApplyRefundActivity :
                 isErrorOrder = it.toInt() < errorIntegral.toInt() && errorAfterSale != "1"
             }
             it.gold?.let {
-                // isGoldNotEnough is only ever set true here, never reset, so a later refresh with
-                // enough gold does not clear an earlier shortage.
-                if (it.toInt() >= errorGold.toInt()) {
-                    return@Observer
-                }
-                isGoldNotEnough = true
+                // isGoldNotEnough follows each refresh, so a later refresh with enough gold clears
+                // an earlier shortage.
+                isGoldNotEnough = it.toInt() < errorGold.toInt()
             }
         })
     }

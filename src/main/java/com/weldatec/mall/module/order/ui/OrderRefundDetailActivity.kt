@@ -145,6 +145,7 @@ class OrderRefundDetailActivity :
             mViewDataBinding.goodDetail.tvCopy -> {
                 // afterSaleVo is assigned only once a non-null detail has arrived. The copy
                 // actions read it, so they depend on that first load.
+                if (!this::afterSaleVo.isInitialized) return
                 val orderRefundNum = afterSaleVo.orderRefundNum
 
                 // Blank or missing values are not copied, and no toast is shown.
@@ -158,6 +159,7 @@ class OrderRefundDetailActivity :
             }
             mViewDataBinding.copyDelivery -> {
 
+                if (!this::afterSaleVo.isInitialized) return
                 val refundCourierNumber = afterSaleVo.refundCourierNumber
 
                 if (refundCourierNumber.isNullOrBlank())
@@ -173,6 +175,7 @@ class OrderRefundDetailActivity :
             }
             mViewDataBinding.copy -> {
 
+                if (!this::afterSaleVo.isInitialized) return
                 val afterSaleAddress = afterSaleVo.afterSaleAddress
                 if (afterSaleAddress.isNullOrBlank())
                     return
@@ -666,7 +669,7 @@ class OrderRefundDetailActivity :
         if (putDeliveryDialog != null) {
             XPopup.Builder(this)
                 .moveUpToKeyboard(false)
-                .isDestroyOnDismiss(true)
+                .isDestroyOnDismiss(false)
                 .isViewMode(true)
                 .asCustom(putDeliveryDialog)
                 .show()
@@ -675,7 +678,7 @@ class OrderRefundDetailActivity :
 
             XPopup.Builder(this)
                 .moveUpToKeyboard(false)
-                .isDestroyOnDismiss(true)
+                .isDestroyOnDismiss(false)
                 .isViewMode(true)
                 .asCustom(putDeliveryDialog)
                 .show()

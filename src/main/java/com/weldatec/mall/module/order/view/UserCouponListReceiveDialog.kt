@@ -219,9 +219,9 @@ class UserCouponListReceiveDialog(private val function: (UserCouponListBean?) ->
             // A selected stackable coupon shows its rule text whenever anything is selected, which
             // includes itself. A selected non-stackable one shows it only if it appears in the
             // selected list.
-            if ((item.checked.safeValue() != 0) && list.size > 0 && item.overlapFlag == 1) {
+            if ((item.checked.safeValue() == 0) && list.size > 0 && item.overlapFlag == 1) {
                 tvCouponUseRule.visible()
-            }  else if(item.checked.safeValue() != 0) {
+            }  else if(item.checked.safeValue() == 0) {
                 list.forEach {
                     if(it.id == item.id) {
                         tvCouponUseRule.visible()

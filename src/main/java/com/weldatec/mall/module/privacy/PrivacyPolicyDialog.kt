@@ -16,7 +16,7 @@ import com.weldatec.mall.util.setDialogAgreement
  * Description: 隐私协议弹窗
  */
 class PrivacyPolicyDialog(
-    private val listener: ((Boolean) -> Unit)?
+    private val listener: ((Boolean) -> Unit)? = null
 ) : BaseCenterDialogFragment() {
     /**
      * Assigned in inflateLayoutId, so it is only valid from view creation onward.

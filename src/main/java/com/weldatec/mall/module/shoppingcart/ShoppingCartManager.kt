@@ -404,7 +404,7 @@ class ShoppingCartManager private constructor() {
                         it.goToMallActivityText = "去凑单"
                     }
 
-                    //满足条件时为折后价，未满足时为原价，无满折明细时为0
+                    //满足条件时为折后价，未满足或无满折明细时为原价
                     var isFullJoin = false
                     var finalDiscount = 0f
                     val mallActivityFullDetail = it.mallActivityFullDetails
@@ -415,18 +415,20 @@ class ShoppingCartManager private constructor() {
                                 // paid, not the percentage taken off. Example: singlePrice 200,
                                 // fullDiscount 80 gives finalDiscount 160, which is the price
                                 // after the discount.
-                                finalDiscount = (BigDecimal(singlePrice.toString()).multiply(BigDecimal(activityFull.fullDiscount.toString()).divide(BigDecimal(100f.toString())))).toPlainString().toFloat()
-                                it.mallActivityMoneyText = "已满${activityFull.fullValue.toString().formatAmountStr()}件，已享${(activityFull.fullDiscount / 100 * 10).toString().formatAmountStr()}折"
-                                it.goToMallActivityText = "再逛逛"
-                                isFullJoin = true
+                                val currentPrice = (BigDecimal(singlePrice.toString()).multiply(BigDecimal(activityFull.fullDiscount.toString()).divide(BigDecimal(100f.toString())))).toPlainString().toFloat()
+                                if (!isFullJoin || currentPrice < finalDiscount) {
+                                    finalDiscount = currentPrice
+                                    it.mallActivityMoneyText = "已满${activityFull.fullValue.toString().formatAmountStr()}件，已享${(activityFull.fullDiscount / 100 * 10).toString().formatAmountStr()}折"
+                                    it.goToMallActivityText = "再逛逛"
+                                    isFullJoin = true
+                                }
                             }
                         }
                         // When no tier is reached, finalDiscount is the full price, so realTotal
                         // gets the undiscounted price and this activity's discount adds 0. With no
-                        // tier list at all, finalDiscount stays 0, so realTotal gets nothing from
-                        // this activity while total still gets singlePrice.
-                        if (!isFullJoin) finalDiscount = singlePrice
+                        // tier list at all, the same holds.
                     }
+                    if (!isFullJoin) finalDiscount = singlePrice
 
 
                     total = (BigDecimal(total.toString()).add(BigDecimal(singlePrice.toString()))).toPlainString().toFloat()

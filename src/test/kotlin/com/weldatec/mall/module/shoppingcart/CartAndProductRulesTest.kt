@@ -88,6 +88,23 @@ class CartAndProductRulesTest {
         assertEquals("only invalid goods: the empty row shows", listOf(0, -1, 2, 3), manager.getShoppingCartDataList().map { it.type })
     }
 
+    @Test
+    fun countDiscountTakesTheBestReachedTier() {
+        val manager = ShoppingCartManager.getInstance()
+        manager.initShoppingCartData(gson.fromJson(
+            """{"mallActivityResults":[{"id":2,"activityFullMode":1,"skuVos":[${sku(1021, "c", 10f, 10f, 3,
+                ",\"discountPrice\":0,\"remark\":\"\",\"updateUser\":0,\"userId\":0,\"img\":\"\",\"specs\":\"\",\"spuCode\":\"\",\"updateTime\":\"\"")}],
+                "activityApplyDtos":[],"activityEndTime":"","activityName":"","activityNote":"","activityStartTime":"",
+                "createTime":"","spuInnerDTOS":[],
+                "mallActivityFullDetails":[{"fullValue":3,"fullDiscount":80},{"fullValue":2,"fullDiscount":90}]}]}""",
+            ShoppingCartBean::class.java
+        ))
+        manager.setAllSelectGoods(true)
+        val money = manager.getSelectGoodsMoney()
+        assertEquals("three pieces reach both tiers and pay the better 8折", 24f, money[1], 0.01f)
+        assertEquals(6f, money[3], 0.01f)
+    }
+
     private fun product(limited: Boolean, matched: Boolean?, userType: Int?) = gson.fromJson(
         """{"id":101,"isLimitSpu":$limited,"isMatchLimitBuy":$matched,"limitUserType":$userType,"defaultSkuId":1011,
             "specVos":[{"id":1011,"saleGold":200},{"id":1012,"saleGold":300}]}""",

@@ -53,6 +53,8 @@ class ShoppingCartGoodsStatusViewBinder : BaseViewBinder<ShoppingCartGoodsDataWr
             else -> {
                 //普通
                 holder.mViewBinding.tvCollectOrder.gone()
+                holder.mViewBinding.countTimer.gone()
+                holder.mViewBinding.rlGoodsHead.gone()
             }
         }
     }

@@ -14,7 +14,7 @@ object BitmapUtils {
     /** 压缩图片 */
     fun compressImage(imgBitmap: Bitmap, maxSize: Int = 128): ByteArray {
         // The first pass always uses quality 100. Later passes use 90, 80 and so on, each lowering
-        // quality by 10 until the output is at most maxSize KB.
+        // quality by 10 until the output is at most maxSize KB or quality 0 has been tried.
         val baos = ByteArrayOutputStream()
         // 把bitmap压缩到output stream
         imgBitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos)
@@ -22,7 +22,7 @@ object BitmapUtils {
         var options = 90
         // Integer division means sizes below (maxSize + 1) KB pass. For example, with maxSize 128,
         // a 129.9 KB result counts as 129 and is compressed again.
-        while (baos.toByteArray().size / 1024 > maxSize) { //循环判断压缩后图片是否大于maxSize KB,大于则降低质量继续压缩
+        while (baos.toByteArray().size / 1024 > maxSize && options >= 0) { //循环判断压缩后图片是否大于maxSize KB,大于则降低质量继续压缩
             baos.reset()//重置baos即清空baos
             imgBitmap.compress(Bitmap.CompressFormat.JPEG, options, baos)
             options -= 10

@@ -2,9 +2,13 @@ package com.weldatec.mall.util
 
 import android.widget.TextView
 import java.lang.ref.WeakReference
+import java.util.WeakHashMap
 
 object CountDownTimerUtil {
     var timer:CustomCountDownTimer? = null
+
+    /** The running countdown of each text view; starting another on the same view stops it. */
+    private val timers = WeakHashMap<TextView, CustomCountDownTimer?>()
 
     /**
      * Pads single digits, so 5 gives "05" and 12 gives "12". Values of 10 or more are returned
@@ -57,6 +61,7 @@ object CountDownTimerUtil {
     fun startInvalid(type: Int, invalidTime: Long, tv_order_time: WeakReference<TextView>?) {
         // Ticks every 1000 ms. The view is held weakly, so ticks after the view is collected
         // update nothing.
+        tv_order_time?.get()?.let { timers.remove(it)?.stop() }
         timer = object : CustomCountDownTimer(invalidTime,1000) {
             override fun onTick(millisUntilFinished: Long) {
                 tv_order_time?.get()?.let { setTime(millisUntilFinished, it, type) }
@@ -66,13 +71,16 @@ object CountDownTimerUtil {
             }
         }
 
+        tv_order_time?.get()?.let { timers[it] = timer }
         timer?.start()
     }
 
     /**
-     * Stops the running countdown and clears the shared reference.
+     * Stops the running countdowns and clears the shared reference.
      */
     fun onDestroy(){
+        timers.values.forEach { it?.stop() }
+        timers.clear()
         timer?.stop()
         timer = null
     }

@@ -36,11 +36,12 @@ fun getCalendarFromDate(date: String): Calendar {
         e.printStackTrace()
     }
     val calendar = Calendar.getInstance()
-    // A month of 0 is kept; Calendar months are zero-based, so "2024.01.05" sets February 5. On a
+    // A month of 0 is kept; Calendar months are zero-based, so the parsed month is shifted down by
+    // one and "2024.01.05" sets January 5. On a
     // parse failure the fields parsed so far stay, and if the year is missing the calendar keeps
     // the current time.
     if (year > 0 && month >= 0 && day >= 0) {
-        calendar.set(year, month, day)
+        calendar.set(year, month - 1, day)
     }
     return calendar
 }

@@ -43,5 +43,6 @@ class AmountAndDateRulesTest {
                 DateUtils.DATE_TIME_FORMAT_YYYY_MM_DD_HH_MI_SS, "yyyy.MM.dd"))
         assertEquals("", DateUtils.parseDateToStr("not a date", DateUtils.DATE_TIME_FORMAT_YYYY_MM_DD, "yyyy"))
         assertEquals("2026.12.01", "2026-12-01".dateToPoint())
+        assertEquals("a coupon's days left count across a month's end", 2, getDayNum("2024.02.01", "2024.01.31"))
     }
 }

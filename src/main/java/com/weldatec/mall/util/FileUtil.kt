@@ -79,9 +79,7 @@ class FileUtil {
             return null
         }
         try {
-            // Read and write errors are only printed. The file is still returned, possibly partly
-            // written or empty, so callers cannot tell success from failure. Only a null stream
-            // returns null.
+            // Read and write errors are printed and null is returned, as for a null stream.
             FileOutputStream(file).use { fos ->
                 inputStream.use { input ->
                     //将输入流的数据写入文件
@@ -98,8 +96,10 @@ class FileUtil {
             }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            return null
         } catch (e: IOException) {
             e.printStackTrace()
+            return null
         }
         return file
     }

@@ -210,10 +210,12 @@ public class CountDownTimerView extends LinearLayout {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Clearing the listener first means the stop() below does not report finish() for a mere
-        // detach.
-        onTimerListener = null;
-        stop();
+        // Cancelling the timer directly rather than through stop() means finish() is not reported
+        // for a mere detach.
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
     }
 
     public void setOnTimerListener(OnTimerListener onTimerListener) {

@@ -30,7 +30,7 @@ public class BottomTabBar extends LinearLayout {
     private ScrollerTopListener mScrollerTopListener;
 
     // last select tab index
-    private int selectIndex;
+    private int selectIndex = -1;
 
     // tab width
     private int width;

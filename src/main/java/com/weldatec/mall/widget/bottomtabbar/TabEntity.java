@@ -157,8 +157,7 @@ public class TabEntity {
 
 
         /**
-         * isNeedAnimator is not copied into the entity, so a built tab always reports false unless
-         * setIsNeedAnimator is called.
+         * Copies every builder field, including isNeedAnimator, into a new entity.
          */
         public TabEntity build() {
             TabEntity tabData = new TabEntity();
@@ -171,6 +170,7 @@ public class TabEntity {
             tabData.setNormalColor(normalColor);
             tabData.setTags(tags);
             tabData.setTypeId(typeId);
+            tabData.setIsNeedAnimator(isNeedAnimator);
 
             return tabData;
         }

@@ -70,7 +70,7 @@ class FeedFlowFragment : BaseMvvmFragment<FeedFlowViewModel, FragmentFeedFlowBin
     private fun observeFeedFlowData() {
         // The whole list is replaced with the LiveData rows, dropping loading and load-more items
         // added to feedFlowDataList.
-        mViewModel.feedFlowLiveData.observe(this, Observer {
+        mViewModel.feedFlowLiveData.observe(viewLifecycleOwner, Observer {
             adapter.setItems(it.rows)
             adapter.notifyDataSetChanged()
         })

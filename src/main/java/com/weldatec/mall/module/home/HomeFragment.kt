@@ -113,13 +113,13 @@ class HomeFragment : BaseMvvmFragment<HomeViewModel, FragmentHomeBinding>() {
     }
 
     private fun observeLiveData() {
-        mViewModel.homeLiveData.observe(this) {
+        mViewModel.homeLiveData.observe(viewLifecycleOwner) {
             // Replaces the whole list and redraws every item, with no per-item diff.
             mAdapter.items = it
             mAdapter.notifyDataSetChanged()
         }
 
-        mViewModel.homeHotSearchLiveData.observe(this) {
+        mViewModel.homeHotSearchLiveData.observe(viewLifecycleOwner) {
             mViewBinding.titleBar.setHotText(it)
         }
 
@@ -128,7 +128,7 @@ class HomeFragment : BaseMvvmFragment<HomeViewModel, FragmentHomeBinding>() {
         }
 
         // Only records the flag; the reload itself happens on the next onResume.
-        mViewModel.mMainViewModel?.homeRefresh?.observe(this) {
+        mViewModel.mMainViewModel?.homeRefresh?.observe(viewLifecycleOwner) {
             mViewModel.isRefresh = it
         }
     }

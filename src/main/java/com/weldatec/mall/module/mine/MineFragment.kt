@@ -199,14 +199,14 @@ class MineFragment : BaseMvvmFragment<MineViewModel, FragmentMineBinding>() {
     fun observeViewModel() {
         // Caches the latest user info so that the avatar, nickname and settings clicks can pass it
         // on. Until the first value arrives, those clicks do nothing.
-        mViewModel.userInfoVo.observe(this) {
+        mViewModel.userInfoVo.observe(viewLifecycleOwner) {
             userInfo = it
             updateUserInfo(it)
         }
-        mViewModel.orderTipVo.observe(this) {
+        mViewModel.orderTipVo.observe(viewLifecycleOwner) {
             updateOrderTips(it)
         }
-        mViewModel.couponCount.observe(this) {
+        mViewModel.couponCount.observe(viewLifecycleOwner) {
             // An empty list is treated like null, so both show "--" rather than "0". A list of
             // three coupons shows "3", because the list size is the count.
             val coupon = it?.ifEmpty { null }

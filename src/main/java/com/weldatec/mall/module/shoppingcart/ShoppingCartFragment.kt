@@ -72,7 +72,7 @@ class ShoppingCartFragment : BaseMvvmFragment<ShoppingCartViewModel, FragmentSho
     private fun bindViewModelObservers() {
         with(mViewModel) {
             //刷新购物车
-            refreshCart.observe(this@ShoppingCartFragment) {
+            refreshCart.observe(viewLifecycleOwner) {
 
                 // Ends a pull-to-refresh spinner whether the load came from a pull or not.
                 mViewBinding.smartRefreshLayout.finishRefresh()
@@ -273,7 +273,7 @@ class ShoppingCartFragment : BaseMvvmFragment<ShoppingCartViewModel, FragmentSho
             setDiscountDialogData(it)
         }
 
-        mViewModel.recommentGoodLiveData.observe(this) {
+        mViewModel.recommentGoodLiveData.observe(viewLifecycleOwner) {
             updateRecommendGoods(it)
         }
 

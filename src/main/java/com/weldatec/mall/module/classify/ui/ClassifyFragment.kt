@@ -107,11 +107,11 @@ class ClassifyFragment : BaseMvvmFragment<ClassifyViewModel, FragmentClassifyBin
 
         // Observing with the fragment itself as owner ties these observers to the fragment's
         // lifecycle, not to the view's.
-        mViewModel.hotSearchLiveData.observe(this) {
+        mViewModel.hotSearchLiveData.observe(viewLifecycleOwner) {
             mViewBinding.tvHint.text = it
         }
 
-        mViewModel.classifyLiveData.observe(this) {
+        mViewModel.classifyLiveData.observe(viewLifecycleOwner) {
             selectClassify(it)
         }
 

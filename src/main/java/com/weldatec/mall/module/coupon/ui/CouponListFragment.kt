@@ -60,7 +60,7 @@ class CouponListFragment : BaseMvvmFragment<CouponListViewModel, FragmentCouponL
 
         // An empty result clears the adapter's earlier rows and shows the empty view; the
         // refresh spinner is stopped on both paths.
-        mViewModel.couponListLiveData.observe(this, Observer {
+        mViewModel.couponListLiveData.observe(viewLifecycleOwner, Observer {
             mViewBinding.smartRefreshLayout.finishRefresh()
             if (it.isNotEmpty()) {
                 couponAdapter.setList(it)

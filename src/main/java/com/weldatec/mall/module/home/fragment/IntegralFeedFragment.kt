@@ -93,7 +93,7 @@ class IntegralFeedFragment : BaseMvvmFragment<GoldDetailViewModel, FragmentInteg
         // Replaces the whole list with one empty-state item and stops paging when the very first
         // page returns nothing; later empty pages only mark the end of data and keep the items
         // already shown.
-        mViewModel.feedListLiveData.observe(this) { list ->
+        mViewModel.feedListLiveData.observe(viewLifecycleOwner) { list ->
             if (isFirstLoad && list.isEmpty()) {
                 hasMore = false
                 feedList.clear()

@@ -62,7 +62,7 @@ class GoldDetailFragment : BaseMvvmFragment<GoldDetailViewModel, FragmentGoldLay
     }
 
     private fun observeData() {
-        mViewModel.goldDtlsVos.observe(this) { showGoldList(it) }
+        mViewModel.goldDtlsVos.observe(viewLifecycleOwner) { showGoldList(it) }
     }
 
     override fun onBindViewModel(): Class<GoldDetailViewModel> {

@@ -62,7 +62,7 @@ class IntegralDetailFragment : BaseMvvmFragment<IntegralDetailViewModel, Fragmen
     }
 
     private fun observeData() {
-        mViewModel.integralDtlsVos.observe(this) { showIntegralList(it) }
+        mViewModel.integralDtlsVos.observe(viewLifecycleOwner) { showIntegralList(it) }
     }
 
     override fun onBindViewModel(): Class<IntegralDetailViewModel> {

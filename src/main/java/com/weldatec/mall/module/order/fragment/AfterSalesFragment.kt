@@ -95,7 +95,7 @@ class AfterSalesFragment : BaseMvvmFragment<AfterSaleListViewModel, FragmentOrde
     override fun isRegisterEventBus(): Boolean = true
 
     private fun observeViewModel() {
-        mViewModel.refundListLiveData.observe(this, Observer {
+        mViewModel.refundListLiveData.observe(viewLifecycleOwner, Observer {
             // A refresh empties the list first so an empty response still leaves no stale rows.
             if (refreshing) {
                 afterSalesListAdapter.data.clear()
@@ -135,7 +135,7 @@ class AfterSalesFragment : BaseMvvmFragment<AfterSaleListViewModel, FragmentOrde
                 mViewBinding.rvOrder.visibility = View.VISIBLE
             }
         })
-        mViewModel.delRefundVo.observe(this, Observer {
+        mViewModel.delRefundVo.observe(viewLifecycleOwner, Observer {
             // Position is not reset after removal, so a later response with no new request would
             // remove again.
             if (selectDeletePos != -1) {
@@ -143,7 +143,7 @@ class AfterSalesFragment : BaseMvvmFragment<AfterSaleListViewModel, FragmentOrde
                 afterSalesListAdapter.notifyItemChanged(selectDeletePos)
             }
         })
-        mViewModel.addRefundVo.observe(this, Observer {
+        mViewModel.addRefundVo.observe(viewLifecycleOwner, Observer {
             if (addRefundPos != -1) {
                 afterSalesListAdapter.removeAt(addRefundPos)
                 afterSalesListAdapter.notifyItemChanged(addRefundPos)

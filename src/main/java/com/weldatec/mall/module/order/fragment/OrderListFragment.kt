@@ -105,7 +105,7 @@ class OrderListFragment : BaseMvvmFragment<OrderListViewModel, FragmentOrderList
     }
 
     private fun observeLiveData() {
-        mViewModel.orderListLiveData.observe(this, Observer {
+        mViewModel.orderListLiveData.observe(viewLifecycleOwner, Observer {
             // On refresh the old rows are cleared even when the new page is empty, so a refresh
             // that returns nothing shows the no-data view instead of stale orders.
             if (isRefresh){
@@ -144,7 +144,7 @@ class OrderListFragment : BaseMvvmFragment<OrderListViewModel, FragmentOrderList
             }
         })
 
-        mViewModel.deleteData.observe(this,Observer<String>{
+        mViewModel.deleteData.observe(viewLifecycleOwner,Observer<String>{
             if (selectDeletePos != -1){
                 // The position stays set after removal, so each later deleteData emission removes
                 // the row at the same index again.
@@ -152,7 +152,7 @@ class OrderListFragment : BaseMvvmFragment<OrderListViewModel, FragmentOrderList
                 orderListAdapter.notifyItemChanged(selectDeletePos)
             }
         })
-        mViewModel.receiveData.observe(this,Observer<String>{
+        mViewModel.receiveData.observe(viewLifecycleOwner,Observer<String>{
             if (selectReceivePos != -1){
                 // Receiving reloads from page 1 instead of editing the row, so the item's new
                 // state comes from the server.
@@ -161,7 +161,7 @@ class OrderListFragment : BaseMvvmFragment<OrderListViewModel, FragmentOrderList
                 loadOrderList()
             }
         })
-        mViewModel.addCartData.observe(this, Observer {
+        mViewModel.addCartData.observe(viewLifecycleOwner, Observer {
             // On success the main screen is told to switch to the cart before the ids are stored
             // and the activity is opened.
             EventBusUtil.sendEvent(MainTypeEvent(8, PicType(1)))

@@ -116,6 +116,7 @@ abstract class BaseDialogFragment : Fragment() {
         appPopupVo.delayedSecond?.toInt()?.takeIf { it != 0 }?.let { delay ->
             countDownTimer = object : CountDownTimer(delay * 1000L, 1000) {
                 override fun onFinish() {
+                    if (!isAdded) return
                     functionDialog?.apply {
                         // A delayed popup replaces the "ordinary" one if it is still open, so the
                         // two never stack.

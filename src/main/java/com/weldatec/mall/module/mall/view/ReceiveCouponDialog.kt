@@ -161,6 +161,8 @@ class ReceiveCouponDialog : BaseBottomDialogFragment(), View.OnClickListener {
                     tvReceive.setOnClickListener {
                         receiveCouponListener(item)
                     }
+                } else {
+                    tvReceive.setOnClickListener(null)
                 }
             }
         }

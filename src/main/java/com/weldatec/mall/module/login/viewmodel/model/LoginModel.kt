@@ -44,8 +44,8 @@ class LoginModel : BaseModel() {
      * 获取微信用户id
      */
     fun getWxUserId(code: String, success: (data: UserWxBean) -> Unit, failed: () -> Unit = {}) {
-        // Success runs only for HTTP 200 with a non-null body; other status codes or an empty body
-        // call neither callback.
+        // Success runs only for HTTP 200 with a non-null body; other status codes call failed, and
+        // an empty body calls neither callback.
         RetrofitManager.getInstance().loginApiService.getUserWxInfo(code = code).enqueue(object : Callback<UserWxBean> {
 
             override fun onResponse(call: Call<UserWxBean>, response: Response<UserWxBean>) {
@@ -53,11 +53,12 @@ class LoginModel : BaseModel() {
                     response.body()?.let {
                         success.invoke(it)
                     }
+                } else {
+                    failed.invoke()
                 }
             }
 
-            // Failed runs only when the request itself fails (no response), never for a non-200
-            // status.
+            // Failed also runs when the request itself fails (no response).
             override fun onFailure(call: Call<UserWxBean>, t: Throwable) {
                 failed.invoke()
             }

@@ -24,13 +24,16 @@ class ItemForeColumnSeckillBinder :
     override fun onBindViewHolder(holder: ViewHolder, item: HomeForeColumnWrapper) {
         val bean = item.columnSecKill
         if (bean != null) {
-            // Slots are filled by list position. With fewer than two items, the unused slot keeps
-            // whatever a recycled holder last showed.
+            // Slots are filled by list position. With fewer than two items, the unused slot is
+            // cleared.
             if (bean.skuVoList.size > 0) {
                 val data = bean.skuVoList[0]
                 Glide.with(holder.itemView.context).load(data.spuImg)
                     .into(holder.mViewBinding.imgGoods1)
                 holder.mViewBinding.tvContent1.text = "¥" + data.seckillSalePrice
+            } else {
+                Glide.with(holder.itemView.context).clear(holder.mViewBinding.imgGoods1)
+                holder.mViewBinding.tvContent1.text = ""
             }
 
             if (bean.skuVoList.size > 1) {
@@ -38,6 +41,9 @@ class ItemForeColumnSeckillBinder :
                 Glide.with(holder.itemView.context).load(data.spuImg)
                     .into(holder.mViewBinding.imgGoods2)
                 holder.mViewBinding.tvContent2.text = "¥" + data.seckillSalePrice
+            } else {
+                Glide.with(holder.itemView.context).clear(holder.mViewBinding.imgGoods2)
+                holder.mViewBinding.tvContent2.text = ""
             }
 
             // Any status other than 1 stops and hides the timer, so a recycled row never keeps

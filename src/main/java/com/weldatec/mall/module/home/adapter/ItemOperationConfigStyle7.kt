@@ -42,14 +42,20 @@ class ItemOperationConfigStyle7 :
                     // Navigation uses holder.mContext rather than the clicked view's context.
                     ProductDetailRouteUtils.openDetailFromFeelFlow(holder.mContext, bean)
                 }
+            } else {
+                holder.mViewBinding.ivLeft.setImageDrawable(null)
+                holder.mViewBinding.ivLeft.setOnClickListener(null)
             }
-            // With a single product, only the left side is loaded, and ivRight is left as it was.
+            // With a single product, only the left side is loaded, and ivRight is cleared.
             if (spuVoList.size > 1) {
                 val bean = spuVoList[1]
                 holder.mViewBinding.ivRight.loadImg(bean.spuImg)
                 holder.mViewBinding.ivRight.setOnClickListener {
                     ProductDetailRouteUtils.openDetailFromFeelFlow(holder.mContext, bean)
                 }
+            } else {
+                holder.mViewBinding.ivRight.setImageDrawable(null)
+                holder.mViewBinding.ivRight.setOnClickListener(null)
             }
         }
     }

@@ -93,8 +93,8 @@ class MallRegularGoodsView @JvmOverloads constructor(
             "¥${StringUtils.getStringNotNull(it.marketPrice).formatAmountStr().formatAmountStrIfNeed()}".also { text = it }
         }
 
-        // Only the first entry's integral is shown; a null or empty list leaves integralText
-        // unchanged from earlier binding.
+        // Only the first entry's integral is shown; a null or empty list leaves integralText empty.
+        mBinding.integralText.text = ""
         it.voList?.takeIf {
             it.isNotEmpty()
         }?.let {

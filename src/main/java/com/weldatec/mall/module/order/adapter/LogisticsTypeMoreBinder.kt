@@ -138,11 +138,14 @@ class LogisticsTypeMoreBinder :
         override fun convert(holder: BaseQuickViewHolder, item: TranNode) {
             val viewBinding = holder.getViewBinding<ItemLogisticsTransLayoutBinding>()
             // getItemPosition looks the item up in the list, so a duplicate of the first node also
-            // counts as position 0. The visibilities are only set here, never reset in an else
-            // branch, so a recycled row can keep the first row's look.
+            // counts as position 0. Other rows set them back, so a recycled row does not keep the
+            // first row's look.
             if (getItemPosition(item) == 0) {
                 viewBinding.topView.visibility = View.VISIBLE
                 viewBinding.circle.visibility = View.GONE
+            } else {
+                viewBinding.topView.visibility = View.GONE
+                viewBinding.circle.visibility = View.VISIBLE
             }
             viewBinding.logisticsAddress.text = StringUtils.getStringNotNull(item.context)
             viewBinding.logisticsTime.text = StringUtils.getStringNotNull(item.time)

@@ -61,17 +61,20 @@ class RefundProgressAdapter :
         }
 
         // Position 0 hides the leading line so the timeline starts at the top node; other rows
-        // reset only the circle, not this line's visibility.
+        // show it again.
         if (getItemPosition(item) == 0) {
             viewBinding.line.visibility = View.INVISIBLE
             viewBinding.circle.setBackgroundResource(R.drawable.logistics_circle_selected)
         } else {
+            viewBinding.line.visibility = View.VISIBLE
             viewBinding.circle.setBackgroundResource(R.drawable.logistics_circle)
         }
         // Compared against getDefItemCount()-1 so that only the last data row hides the trailing
         // line.
         if (getItemPosition(item) == getDefItemCount()-1) {
             viewBinding.line2.visibility = View.INVISIBLE
+        } else {
+            viewBinding.line2.visibility = View.VISIBLE
         }
     }
 

@@ -33,7 +33,7 @@ import com.weldatec.mall.util.visible
  * DIALOG_GOLD_COIN 是否金币兑换商品。
  * @param skuChangeListener 选中的规格变化时回调其skuId
  */
-class GoodsSkuDialog(private val skuChangeListener: ((Int) -> Unit)?) : BaseCommonBottomDialogFragment(),
+class GoodsSkuDialog(private val skuChangeListener: ((Int) -> Unit)? = null) : BaseCommonBottomDialogFragment(),
     View.OnClickListener {
 
     companion object {

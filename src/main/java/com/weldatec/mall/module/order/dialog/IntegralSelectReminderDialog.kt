@@ -13,7 +13,7 @@ import com.weldatec.mall.base.jetpack.dialog.BaseCommonBottomDialogFragment
 import com.weldatec.mall.databinding.DialogIntegralSelectReminderBinding
 import com.weldatec.mall.util.formatAmountStrIfNeed
 
-class IntegralSelectReminderDialog(private val mListener: () -> Unit) : BaseCommonBottomDialogFragment(), View.OnClickListener {
+class IntegralSelectReminderDialog(private val mListener: () -> Unit = {}) : BaseCommonBottomDialogFragment(), View.OnClickListener {
 
     private lateinit var mBinding: DialogIntegralSelectReminderBinding
 

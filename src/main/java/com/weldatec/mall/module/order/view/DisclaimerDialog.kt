@@ -14,7 +14,7 @@ import com.weldatec.mall.util.visible
 /**
  * 购前须知/免责条款弹窗：显示协议文本，未同意过时提供"我已阅读并同意"
  */
-class DisclaimerDialog(private val onConfirm: () -> Unit) : BaseCenterDialogFragment() {
+class DisclaimerDialog(private val onConfirm: () -> Unit = {}) : BaseCenterDialogFragment() {
 
     companion object {
         const val DIALOG_DISCLAIMER = "DIALOG_DISCLAIMER"

@@ -29,7 +29,7 @@ import com.weldatec.mall.util.safeToInt
 import com.weldatec.mall.util.safeValue
 import com.weldatec.mall.util.visible
 
-class UserCouponListReceiveDialog(private val function: (UserCouponListBean?) -> Unit) :
+class UserCouponListReceiveDialog(private val function: (UserCouponListBean?) -> Unit = {}) :
     BaseBottomDialogFragment() {
     companion object {
         /**

@@ -38,15 +38,16 @@ class ShopGoodsAdapter :
         viewBinding.tvTitle.text = StringUtils.getStringNotNull(goodsVo.spuName)
         viewBinding.tvModel.text = "规格："+StringUtils.getStringNotNull(goodsVo.skuJson)
         var salePrice = ""
-        // Any saleGold other than the exact string "0", including null, is shown as a gold amount
-        // with an icon; only "0" falls back to the yuan price.
-        if (goodsVo.saleGold != "0") {
+        // A non-empty saleGold other than the exact string "0" is shown as a gold amount with an
+        // icon; otherwise the row falls back to the yuan price.
+        if (!goodsVo.saleGold.isNullOrEmpty() && goodsVo.saleGold != "0") {
             val drawable = viewBinding.tvMoney.context.resources.getDrawable(R.drawable.icon_gold)
             viewBinding.tvMoney.setCompoundDrawablesWithIntrinsicBounds(drawable,null,null,null)
             viewBinding.tvMoney.compoundDrawablePadding = 10
             salePrice = StringUtils.getStringNotNull(goodsVo.saleGold)
             viewBinding.tvMoney.text = salePrice
         }else{
+            viewBinding.tvMoney.setCompoundDrawablesWithIntrinsicBounds(null,null,null,null)
             salePrice = "¥" + StringUtils.getStringNotNull(goodsVo.salePrice)
             viewBinding.tvMoney.text = salePrice
         }

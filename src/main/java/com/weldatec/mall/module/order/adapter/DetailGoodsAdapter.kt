@@ -59,9 +59,8 @@ internal class DetailGoodsAdapter :
         }
         //价格、金币
         binding.tvModel.text = "规格：" + StringUtils.getStringNotNull(goodsVo.skuJson)
-        // Any saleGold other than the string "0", including null, takes the gold branch, where
-        // getStringNotNull supplies the text.
-        binding.tvMoney.text = if (goodsVo.saleGold != "0") {
+        // A non-empty saleGold other than the string "0" takes the gold branch.
+        binding.tvMoney.text = if (!goodsVo.saleGold.isNullOrEmpty() && goodsVo.saleGold != "0") {
             val drawable = binding.tvMoney.context.resources.getDrawable(R.drawable.icon_gold)
             // The drawable is set in the gold branch and cleared in the price branch.
             binding.tvMoney.setCompoundDrawablesWithIntrinsicBounds(

@@ -162,6 +162,7 @@ class AfterSalesListAdapter :
 
             binding.tvIntegral.text = StringUtils.getStringNotNull(item.goldCoin)
         } else {
+            binding.tvIntegral.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
             // 价格
             val price: String = formatAmountStrIfNeed(
                 formatAmountStr(

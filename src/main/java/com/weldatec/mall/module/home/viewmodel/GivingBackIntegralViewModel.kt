@@ -78,10 +78,11 @@ class GivingBackIntegralViewModel : BaseViewModel<GivingBackIntegralModel>() {
     }
 
     /**
-     * Appends without clearing, so each call adds four more wrappers; findPosByType then returns
-     * the newer copies. The -1 refresh signals a full list reset rather than one position.
+     * Rebuilds the list with four wrappers, so a repeated call adds no copies. The -1 refresh
+     * signals a full list reset rather than one position.
      */
     fun initData() {
+       integralDataWrapperList.clear()
        integralDataWrapperList.add(GivingBackIntegralDataWrapper(0))
        integralDataWrapperList.add(GivingBackIntegralDataWrapper(1))
        integralDataWrapperList.add(GivingBackIntegralDataWrapper(2))

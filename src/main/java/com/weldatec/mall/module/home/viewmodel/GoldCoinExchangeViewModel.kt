@@ -105,10 +105,10 @@ class GoldCoinExchangeViewModel : BaseViewModel<GoldCoinExchangeModel>() {
     }
 
     /**
-     * Appends five wrappers with types 0 to 4 on every call without clearing, so repeated loads
-     * grow the list and findPosByType picks the latest.
+     * Rebuilds the list with five wrappers of types 0 to 4, so repeated loads add no copies.
      */
     fun initGoldList() {
+        goldList.clear()
         goldList.add(GoldCoinExchangeDataWrapper(0))
         goldList.add(GoldCoinExchangeDataWrapper(1))
         goldList.add(GoldCoinExchangeDataWrapper(2))

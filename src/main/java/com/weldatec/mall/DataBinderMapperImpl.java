@@ -43,7 +43,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final HashMap<String, Integer> LAYOUT_IDS_BY_TAG = new HashMap<>();
 
     static {
-        // issue 9: start, login, mine, settings, browser
+        // start, login, mine, settings, browser
         add(R.layout.activity_account_layout, "activity_account_layout", com.weldatec.mall.databinding.ActivityAccountLayoutBindingImpl::new);
         add(R.layout.activity_agreement_browser, "activity_agreement_browser", com.weldatec.mall.databinding.ActivityAgreementBrowserBindingImpl::new);
         add(R.layout.activity_binding_phone, "activity_binding_phone", com.weldatec.mall.databinding.ActivityBindingPhoneBindingImpl::new);
@@ -78,7 +78,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.fragment_container, "fragment_container", FragmentContainerBindingImpl::new);
         add(R.layout.status_empty_layout, "status_empty_layout", StatusEmptyLayoutBindingImpl::new);
         add(R.layout.status_error_layout, "status_error_layout", StatusErrorLayoutBindingImpl::new);
-        // issue 6: main, home, feed flow, classify
+        // main, home, feed flow, classify
         add(R.layout.activity_classify, "activity_classify", com.weldatec.mall.databinding.ActivityClassifyBindingImpl::new);
         add(R.layout.activity_giving_back_integral_layout, "activity_giving_back_integral_layout", com.weldatec.mall.databinding.ActivityGivingBackIntegralLayoutBindingImpl::new);
         add(R.layout.activity_gold_coin_exchange, "activity_gold_coin_exchange", com.weldatec.mall.databinding.ActivityGoldCoinExchangeBindingImpl::new);
@@ -150,7 +150,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.item_vip_area_feed_recommend, "item_vip_area_feed_recommend", com.weldatec.mall.databinding.ItemVipAreaFeedRecommendBindingImpl::new);
         add(R.layout.item_vip_area_local_recommend, "item_vip_area_local_recommend", com.weldatec.mall.databinding.ItemVipAreaLocalRecommendBindingImpl::new);
         add(R.layout.view_operation_config_style5, "view_operation_config_style5", com.weldatec.mall.databinding.ViewOperationConfigStyle5BindingImpl::new);
-        // issue 7: mall, shoppingcart, coupon
+        // mall, shoppingcart, coupon
         add(R.layout.activity_coupon_list, "activity_coupon_list", com.weldatec.mall.databinding.ActivityCouponListBindingImpl::new);
         add(R.layout.activity_mall, "activity_mall", com.weldatec.mall.databinding.ActivityMallBindingImpl::new);
         add(R.layout.activity_product_detail, "activity_product_detail", com.weldatec.mall.databinding.ActivityProductDetailBindingImpl::new);
@@ -199,7 +199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.item_un_threshold_free, "item_un_threshold_free", com.weldatec.mall.databinding.ItemUnThresholdFreeBindingImpl::new);
         add(R.layout.item_yg_list_common, "item_yg_list_common", com.weldatec.mall.databinding.ItemYgListCommonBindingImpl::new);
         add(R.layout.view_product_bottom_function, "view_product_bottom_function", com.weldatec.mall.databinding.ViewProductBottomFunctionBindingImpl::new);
-        // issue 8: module.order
+        // module.order
         add(R.layout.activity_address_edit, "activity_address_edit", com.weldatec.mall.databinding.ActivityAddressEditBindingImpl::new);
         add(R.layout.activity_address_manager, "activity_address_manager", com.weldatec.mall.databinding.ActivityAddressManagerBindingImpl::new);
         add(R.layout.activity_apply_refund_layout, "activity_apply_refund_layout", com.weldatec.mall.databinding.ActivityApplyRefundLayoutBindingImpl::new);

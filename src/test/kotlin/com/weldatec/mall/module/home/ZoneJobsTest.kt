@@ -35,7 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J16 search, J17 categories, J18 operation-configured page and the zones J19-J27, each opened as
+ * Search, categories, the operation-configured page and the zones, each opened as
  * the app opens it and read from its screen, against the mall server's stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
 /**
- * J06-J10: signing in by SMS code, password and WeChat (with phone binding), registering and
+ * Signing in by SMS code, password and WeChat (with phone binding), registering and
  * resetting the password, each through the app's screens against the mall server's stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

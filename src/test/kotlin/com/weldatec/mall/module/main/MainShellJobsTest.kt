@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J03 main shell and its tabs, J04 version update, J05 marketing popups and J15 the home page,
+ * The main shell and its tabs, the version update, marketing popups and the home page,
  * through MainActivity against the mall server's stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -131,7 +131,7 @@ class MainShellJobsTest {
         waitUntil("the show record") { server.popupRecords.any { it.get("popupId").asInt == 1 } }
         assertEquals(0, server.popupRecords.last { it.get("popupId").asInt == 1 }.get("popupType").asInt)
 
-        // B1: a tap on the top banner is recorded under MainActivity's page id.
+        // A tap on the top banner is recorded under MainActivity's page id.
         waitUntil("a track id") { UBCUtils.getTrackId().isNotEmpty() }
         tappable(main.window.decorView.findViewById(R.id.banner))!!.performClick()
         waitUntil("the banner record") {

@@ -38,8 +38,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J28 mall activity page, J29 product detail (spec choice, add to cart, buy now, gold exchange),
- * J30 sharing a product and J31 receiving a product's coupons, through the app's screens against
+ * The mall activity page, the product detail (spec choice, add to cart, buy now, gold exchange),
+ * sharing a product and receiving a product's coupons, through the app's screens against
  * the mall server's stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

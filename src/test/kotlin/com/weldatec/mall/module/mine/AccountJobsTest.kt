@@ -64,7 +64,7 @@ import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeoutException
 
 /**
- * J01, J02, J11-J14, J43-J48, B1, B2: the start, the articles, the Mine tab and what it opens,
+ * The start, the articles, the Mine tab and what it opens,
  * through the app's screens against the mall server's stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

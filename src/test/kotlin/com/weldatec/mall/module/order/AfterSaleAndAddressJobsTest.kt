@@ -46,7 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** After-sales (J39, J40) and shipping addresses (J41) against the stand-in. */
+/** After-sales and shipping addresses against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AfterSaleAndAddressJobsTest {
 
@@ -76,7 +76,7 @@ class AfterSaleAndAddressJobsTest {
     private fun applyRefund(line: Int): ApplyRefundActivity =
         open(ApplyRefundActivity::class.java, Intent().putExtra("orderChildId", line).putExtra("type", 0))
 
-    /** J39: an unshipped order's after-sale is a refund; choosing a reason and submitting files it. */
+    /** An unshipped order's after-sale is a refund; choosing a reason and submitting files it. */
     @Test
     fun afterSaleIsAppliedForAndOpensItsDetail() {
         val (orderId, line) = paidLine()
@@ -108,7 +108,7 @@ class AfterSaleAndAddressJobsTest {
         assertEquals(View.GONE, detail.requireViewById<View>(R.id.goldRL).visibility)
     }
 
-    /** J39 rule: for goods received, the reasons follow the type: refund only, or return and refund. */
+    /** For goods received, the reasons follow the type: refund only, or return and refund. */
     @Test
     fun refundReasonsFollowTheTypeChosen() {
         val (orderId, line) = paidLine()
@@ -134,7 +134,7 @@ class AfterSaleAndAddressJobsTest {
     }
 
     /**
-     * J39 rule: a gift's points are taken back, so with fewer points than that the request is
+     * A gift's points are taken back, so with fewer points than that the request is
      * stopped and the shortage reported once to the server.
      */
     @Test
@@ -156,7 +156,7 @@ class AfterSaleAndAddressJobsTest {
         assertEquals(0, refundsInProgress())
     }
 
-    /** J39 rule: goods that gave gold need that gold back; with too little the user is sent to earn it. */
+    /** Goods that gave gold need that gold back; with too little the user is sent to earn it. */
     @Test
     fun giftGoldShortageStopsTheRequest() {
         val (_, line) = paidLine()
@@ -172,7 +172,7 @@ class AfterSaleAndAddressJobsTest {
         assertEquals(0, refundsInProgress())
     }
 
-    /** J40: an after-sale in progress is listed, shows its progress, and is revoked from its row. */
+    /** An after-sale in progress is listed, shows its progress, and is revoked from its row. */
     @Test
     fun afterSaleIsTrackedAndRevoked() {
         val (_, line) = paidLine()
@@ -194,7 +194,7 @@ class AfterSaleAndAddressJobsTest {
         waitUntil("the row gone") { layout(rows); find(rows, "售后单号：${refund.orderRefundNum}") == null }
     }
 
-    /** J41: an address is added through the edit screen and listed; the first one is the default. */
+    /** An address is added through the edit screen and listed; the first one is the default. */
     @Test
     fun addressIsAddedAndListedAsTheDefault() {
         val manager = open(AddressManagerActivity::class.java,
@@ -229,7 +229,7 @@ class AfterSaleAndAddressJobsTest {
         assertEquals("徐汇区", saved.areaName)
     }
 
-    /** J41 rule: in select mode a row hands its address back to the caller. */
+    /** In select mode a row hands its address back to the caller. */
     @Test
     fun addressIsChosenForTheOrder() {
         StandInApp.addAddress("张三")

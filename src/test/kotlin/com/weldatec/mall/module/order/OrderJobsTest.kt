@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
-/** Ordering, paying, the order list and detail, and logistics (J33-J38) against the stand-in. */
+/** Ordering, paying, the order list and detail, and logistics against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class OrderJobsTest {
 
@@ -69,7 +69,7 @@ class OrderJobsTest {
         open(OrderConfirmActivity::class.java, Intent().putExtra("ACTIVITY_BEAN", goods(*skuAndNumber)))
 
     /**
-     * J33: the confirm screen shows the default address, the 满减 tier the goods reach and the total
+     * The confirm screen shows the default address, the 满减 tier the goods reach and the total
      * it leaves, and creates the order at that total, whose detail shows the 活动优惠.
      */
     @Test
@@ -93,7 +93,7 @@ class OrderJobsTest {
         assertEquals("no points, no 积分抵扣 row", View.GONE, detail.requireViewById<View>(R.id.integral).visibility)
     }
 
-    /** J33 rule: without an address the order is not sent and the user is asked to add one. */
+    /** Without an address the order is not sent and the user is asked to add one. */
     @Test
     fun orderWithoutAddressAsksForOne() {
         val confirm = confirm(1031 to 1)
@@ -105,7 +105,7 @@ class OrderJobsTest {
     }
 
     /**
-     * J33 rule: the total takes off the chosen coupon and, once the points are switched on, the
+     * The total takes off the chosen coupon and, once the points are switched on, the
      * points; the order the server creates costs the same.
      */
     @Test
@@ -131,7 +131,7 @@ class OrderJobsTest {
         assertEquals("44.90", orderDetails(orderId).orderMoneyVo?.payableMoney)
     }
 
-    /** J34 + J35: paying at the cashier ends on the payment result, which shows the paid order. */
+    /** Paying at the cashier ends on the payment result, which shows the paid order. */
     @Test
     fun paidOrderShowsThePaymentResult() {
         val orderId = createOrder(103, 1031, givingSpu = 9001, givingSku = 9011)
@@ -155,7 +155,7 @@ class OrderJobsTest {
         assertEquals("30", dialog.requireView().requireViewById<TextView>(R.id.tvTitle).text.toString())
     }
 
-    /** J34 rule: an unpaid answer is polled until it gives up and shows the order detail. */
+    /** An unpaid answer is polled until it gives up and shows the order detail. */
     @Test
     fun unpaidOrderEndsInTheOrderDetail() {
         val orderId = createOrder(103, 1031)
@@ -168,7 +168,7 @@ class OrderJobsTest {
         assertEquals(1, orderDetails(orderId).orderVo?.orderStatus?.toInt())
     }
 
-    /** J34 rule: when the payment time runs out the cashier gives way to the order detail. */
+    /** When the payment time runs out the cashier gives way to the order detail. */
     @Test
     fun paymentCountdownEndsInTheOrderDetail() {
         val orderId = createOrder(103, 1031)
@@ -179,7 +179,7 @@ class OrderJobsTest {
         assertEquals(orderId, nextStarted(OrderDetailActivity::class.java).getIntExtra("orderId", -1))
     }
 
-    /** J36: the list shows the orders by status, and a closed order is deleted from its row. */
+    /** The list shows the orders by status, and a closed order is deleted from its row. */
     @Test
     fun orderListDeletesAClosedOrder() {
         val unpaid = createOrder(103, 1031)
@@ -199,7 +199,7 @@ class OrderJobsTest {
         assertEquals(unpaid, nextStarted(PayActivity::class.java).getIntExtra("activity_data", -1))
     }
 
-    /** J37: the detail of an unpaid order cancels it after confirming, and shows it closed. */
+    /** The detail of an unpaid order cancels it after confirming, and shows it closed. */
     @Test
     fun orderDetailCancelsAnUnpaidOrder() {
         RetrofitManager.getInstance().orderApiService.updateDefMallIntegral(1).execute()
@@ -214,7 +214,7 @@ class OrderJobsTest {
         assertEquals(10, orderDetails(orderId).orderVo?.orderStatus?.toInt())
     }
 
-    /** J38: a shipped order's logistics show the courier and its number. */
+    /** A shipped order's logistics show the courier and its number. */
     @Test
     fun shippedOrderShowsItsLogistics() {
         val orderId = createOrder(103, 1031)

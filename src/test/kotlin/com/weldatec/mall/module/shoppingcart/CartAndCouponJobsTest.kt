@@ -37,8 +37,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J32 the shopping cart (from the main screen's cart tab), J31 receiving coupons for the cart's
- * goods, and J42 my coupons and the coupon center, against the mall server's stand-in.
+ * The shopping cart (from the main screen's cart tab), receiving coupons for the cart's
+ * goods, and my coupons and the coupon center, against the mall server's stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class CartAndCouponJobsTest {

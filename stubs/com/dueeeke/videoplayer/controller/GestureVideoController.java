@@ -11,6 +11,8 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
+import com.dueeeke.videoplayer.player.VideoView;
+
 import java.util.Locale;
 
 public abstract class GestureVideoController extends FrameLayout {
@@ -85,7 +87,7 @@ public abstract class GestureVideoController extends FrameLayout {
 
     /** The player's state (VideoView.STATE_*), each time it changes. */
     public void setPlayState(int playState) {
-        if (playState == -1 || playState == 0 || playState == 5) {
+        if (playState == VideoView.STATE_ERROR || playState == VideoView.STATE_IDLE || playState == VideoView.STATE_PLAYBACK_COMPLETED) {
             removeCallbacks(mShowProgress);
         }
     }

@@ -25,13 +25,14 @@ import com.weldatec.mall.module.mall.ui.MallActivity
 import com.weldatec.mall.module.mall.utils.ProductDetailRouteUtils
 import com.weldatec.mall.module.mine.ui.IntegralGuideActivity
 import com.weldatec.mall.module.order.ui.AddressManagerActivity
+import com.weldatec.mall.type.PopupType
 
 class AppDialogFunctionDispatch(private val context: Context) {
     fun gotoSearch(it: AppPopupVo) {
         // jumpRelationName is made non-null before being passed on as the search relation name.
         val relationName: String = StringUtils.getStringNotNull(it.jumpRelationName)
         SearchActivity.newInstance(
-            context, null, 1,
+            context, null, SearchActivity.ACTIVITY_TYPE_NO_SEARCH,
             relationName, safeValue(it.jumpCategoryId)
         )
 
@@ -76,39 +77,39 @@ class AppDialogFunctionDispatch(private val context: Context) {
                 return
             }
 
-            2 -> {
+            PopupType.TOPIC_ROUTE_NEW_FIRST_CODE -> {
                 NewerFirstOrderActivity.newInstance(context)
                 return
             }
 
-            3 -> {
+            PopupType.TOPIC_ROUTE_INTEGRAL_GUIDE_CODE -> {
                 //积分区需要登录跳转登录页面
                 dispatch = { IntegralGuideActivity.newInstance(context) }
             }
 
-            5 -> {
+            PopupType.TOPIC_ROUTE_GIVING_BACK_CODE -> {
                 dispatch = { GivingBackIntegralActivity.newInstance(context) }
             }
 
-            8 -> {
+            PopupType.TOPIC_ROUTE_NEW_PRODUCT_CODE -> {
                 NewProductActivity.newInstance(context)
                 return
             }
 
-            9 -> {
+            PopupType.TOPIC_ROUTE_HUNDRED_MILLION_CODE -> {
                 HundredMillionSubsidyActivity.newInstance(context, safeValue(it.jumpSpecialId))
                 return
             }
 
-            12 -> {
+            PopupType.TOPIC_ROUTE_VIP_AREA_CODE -> {
                 dispatch = { VipAreaActivity.newInstance(context) }
             }
 
-            13 -> {
+            PopupType.TOPIC_ROUTE_GOLD_EXCHANGE_CODE -> {
                 dispatch = { GoldCoinExchangeActivity.newInstance(context) }
             }
 
-            101 -> {
+            PopupType.TOPIC_ROUTE_RANKING_CODE -> {
                 RankingActivity.newInstance(context)
                 return
             }
@@ -266,7 +267,7 @@ class AppDialogFunctionDispatch(private val context: Context) {
             jumpLink?.contains("/pages/shophome/shophome") == true -> {
                 // The event is sent before MainActivity is started, so the main screen can switch
                 // to the tab given by MainEvent(2, "0") when it receives the event.
-                EventBusUtil.sendEvent(MainEvent(2, "0"))
+                EventBusUtil.sendEvent(MainEvent(MainEvent.MAIN_SWITCH_TAB, "0"))
                 MainActivity.newInstance(context)
                 return
             }

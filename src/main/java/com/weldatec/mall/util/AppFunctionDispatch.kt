@@ -25,6 +25,7 @@ import com.weldatec.mall.module.mall.ui.MallActivity
 import com.weldatec.mall.module.mall.utils.ProductDetailRouteUtils
 import com.weldatec.mall.module.mine.ui.IntegralGuideActivity
 import com.weldatec.mall.module.order.ui.AddressManagerActivity
+import com.weldatec.mall.type.PopupType
 
 class AppFunctionDispatch(val mContext: Context) {
 
@@ -47,7 +48,7 @@ class AppFunctionDispatch(val mContext: Context) {
         SearchActivity.newInstance(
             mContext,
             null,
-            1,
+            SearchActivity.ACTIVITY_TYPE_NO_SEARCH,
             key,
             safeToInt(it.jumpRelationIds)
         )
@@ -86,20 +87,20 @@ class AppFunctionDispatch(val mContext: Context) {
     private fun goToSpecial(it: HomeBannerBean) {
         var function: () -> Unit = {}
         when (it.specialType) {
-            3 -> {
+            PopupType.TOPIC_ROUTE_INTEGRAL_GUIDE_CODE -> {
                 function = {
                     IntegralGuideActivity.newInstance(mContext)
                 }
             }
-            101 -> {
+            PopupType.TOPIC_ROUTE_RANKING_CODE -> {
                 RankingActivity.newInstance(mContext)
                 return
             }
-            2 -> {
+            PopupType.TOPIC_ROUTE_NEW_FIRST_CODE -> {
                 NewerFirstOrderActivity.newInstance(mContext)
                 return
             }
-            8 -> {
+            PopupType.TOPIC_ROUTE_NEW_PRODUCT_CODE -> {
                 NewProductActivity.newInstance(mContext)
                 return
             }
@@ -107,21 +108,21 @@ class AppFunctionDispatch(val mContext: Context) {
                 ClassifyActivity.newInstance(mContext, safeToInt(it.jumpRelationIds))
                 return
             }
-            5 -> {
+            PopupType.TOPIC_ROUTE_GIVING_BACK_CODE -> {
                 function = {
                     GivingBackIntegralActivity.newInstance(mContext)
                 }
             }
-            9 -> {
+            PopupType.TOPIC_ROUTE_HUNDRED_MILLION_CODE -> {
                 HundredMillionSubsidyActivity.newInstance(mContext, safeToInt(it.jumpRelationIds))
                 return
             }
-            13 -> {
+            PopupType.TOPIC_ROUTE_GOLD_EXCHANGE_CODE -> {
                 function = {
                     GoldCoinExchangeActivity.newInstance(mContext)
                 }
             }
-            12 -> {
+            PopupType.TOPIC_ROUTE_VIP_AREA_CODE -> {
                 function = {
                     VipAreaActivity.newInstance(mContext)
                 }
@@ -167,13 +168,13 @@ class AppFunctionDispatch(val mContext: Context) {
                     return
                 }
                 "4" -> {
-                    val id = uri.getQueryParameter("spuId")
-                    val skuId = uri.getQueryParameter("seckillActivityId")
+                    val spuId = uri.getQueryParameter("spuId")
+                    val seckillActivityId = uri.getQueryParameter("seckillActivityId")
                     val seckillSpuId = uri.getQueryParameter("seckillSpuId")
                     ProductDetailRouteUtils.openCommonGoodsDetail(
                         mContext,
-                        safeToInt(id),
-                        safeToInt(skuId),
+                        safeToInt(spuId),
+                        safeToInt(seckillActivityId),
                         safeToInt(seckillSpuId)
                     )
                     return
@@ -294,7 +295,7 @@ class AppFunctionDispatch(val mContext: Context) {
             return
         } else if (jumpLink?.contains("/pages/shophome/shophome") == true) {
             // 跳转到首页
-            EventBusUtil.sendEvent(MainEvent(2, "0"))
+            EventBusUtil.sendEvent(MainEvent(MainEvent.MAIN_SWITCH_TAB, "0"))
             MainActivity.newInstance(mContext)
             return
         } else {

@@ -66,8 +66,7 @@ val Float.dp : Float
         // Uses the system display metrics, not the app's resources, so the app's own density
         // overrides are ignored. For example, 10f at density 3.0 gives 30f.
         val resources = Resources.getSystem()
-        val dimension = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this, resources.displayMetrics)
-        return dimension
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, this, resources.displayMetrics)
     }
 
 val Int.dp : Float

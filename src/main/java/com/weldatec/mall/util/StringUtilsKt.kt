@@ -46,22 +46,22 @@ fun fixNikeNameRule(content: String): Boolean {
 fun String?.formatAmountStr(): String {
     if (this == null) return "0"
     return try {
-        val pA = split(".").toTypedArray()
+        val parts = split(".").toTypedArray()
         when {
-            pA.size > 1 -> {
-                if (pA[1] == "00" || pA[1] == "0") {
-                    pA[0]
-                } else if (pA[1].length == 1) {
+            parts.size > 1 -> {
+                if (parts[1] == "00" || parts[1] == "0") {
+                    parts[0]
+                } else if (parts[1].length == 1) {
                     this
-                } else if (pA[1].length >= 2) {
-                    StringBuilder(pA[0]).run {
+                } else if (parts[1].length >= 2) {
+                    StringBuilder(parts[0]).run {
                         append(".")
                         // When the second decimal is '0' it is dropped, so "3.10" becomes "3.1".
-                        if (pA[1][1] != '0') {
-                            append(pA[1][0])
-                            append(pA[1][1])
+                        if (parts[1][1] != '0') {
+                            append(parts[1][0])
+                            append(parts[1][1])
                         } else {
-                            append(pA[1][0])
+                            append(parts[1][0])
                         }
                         toString()
                     }
@@ -69,7 +69,7 @@ fun String?.formatAmountStr(): String {
                     this
                 }
             }
-            pA.size == 1 -> {
+            parts.size == 1 -> {
                 this
             }
             else -> {
@@ -88,19 +88,19 @@ fun String?.formatAmountStr(): String {
 fun String?.formatAmountStrIfNeed(): String {
     if (this == null) return "0.00"
     return try {
-        val pA = split(".").toTypedArray()
+        val parts = split(".").toTypedArray()
         when {
-            pA.size > 1 -> {
-                if (pA[1] == "00" || pA[1] == "0") {
-                    pA[0] + ".00"
-                } else if (pA[1].length == 1) {
+            parts.size > 1 -> {
+                if (parts[1] == "00" || parts[1] == "0") {
+                    parts[0] + ".00"
+                } else if (parts[1].length == 1) {
                     this + "0"
                 } else {
                     this
                 }
             }
-            pA.size == 1 -> {
-                pA[0]
+            parts.size == 1 -> {
+                parts[0]
             }
             else -> {
                 "0.00"

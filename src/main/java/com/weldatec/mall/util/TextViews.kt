@@ -241,12 +241,12 @@ fun TextView?.setTextColorGradient(
         // The gradient height is the text size, not the view height. With textSize 40px it runs
         // from y=0 to y=40 and is clamped beyond that, so text lower in a taller view keeps the
         // end color.
-        val width = paint.textSize
+        val gradientHeight = paint.textSize
         val colors = intArrayOf(startColor, endColor)
         // start and end are fractions from 0 to 1 along that height, and they pair with the two
         // colors in order.
         val positions = floatArrayOf(start, end)
-        val shader = LinearGradient(0F, 0F, 0F, width, colors, positions, Shader.TileMode.CLAMP)
+        val shader = LinearGradient(0F, 0F, 0F, gradientHeight, colors, positions, Shader.TileMode.CLAMP)
         this.paint.shader = shader
     }
 }

@@ -1,6 +1,5 @@
 package com.weldatec.mall.base.jetpack
 
-import android.app.Dialog
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.KeyEvent
@@ -15,6 +14,7 @@ import com.weldatec.mall.popup.DialogViewModel
 import com.weldatec.mall.popup.FunctionDialog
 import com.weldatec.mall.popup.FunctionLaterDialog
 import com.weldatec.mall.popup.PopupManager
+import com.weldatec.mall.type.PopupType
 
 /**
  * Adds popup handling for logged-out users: big popups, one retention popup on back, a small
@@ -111,7 +111,7 @@ abstract class BaseDialogActivity : BaseActivity() {
     ) {
         // The same DTO as the big popup, except the fourth argument is 1 instead of 0 and supId is
         // not passed.
-        dialogViewModel.selectAppPopupSmall(AppPopupDto(customPageUrl, null, orderId, 1, pageCode,
+        dialogViewModel.selectAppPopupSmall(AppPopupDto(customPageUrl, null, orderId, PopupType.POPUP_TYPE_SMALL, pageCode,
                 0, null, specialType, null, null, 0))
     }
 
@@ -126,8 +126,8 @@ abstract class BaseDialogActivity : BaseActivity() {
                     if (isFinishing || isDestroyed) return
                     // Closes an ordinary or retention dialog that is already open before the
                     // delayed one appears.
-                    functionDialog?.getTag("ordinary")?.let { (it as Dialog).dismiss() }
-                    functionDialog?.getTag("retention")?.let { (it as Dialog).dismiss() }
+                    functionDialog?.getTag("ordinary")?.let { it.dismiss() }
+                    functionDialog?.getTag("retention")?.let { it.dismiss() }
                     showBigPopupNow(appPopupVo, tag)
                 }
 
@@ -196,7 +196,7 @@ abstract class BaseDialogActivity : BaseActivity() {
             if (!PopupManager.getInstance().containDialogType(this.pageCodeForType)) {
                 dialogViewModel.selectAppPopup(
                     AppPopupDto(
-                        customPageUrl, null, orderId, 0, pageCode,
+                        customPageUrl, null, orderId, PopupType.POPUP_TYPE_BIG, pageCode,
                         0, null, specialType, supId, null, 0
                     )
                 )

@@ -12,6 +12,7 @@ import com.weldatec.mall.module.main.bean.MallPopupRecord
 import com.weldatec.mall.popup.DialogViewModel
 import com.weldatec.mall.popup.FunctionDialog
 import com.weldatec.mall.popup.PopupManager
+import com.weldatec.mall.type.PopupType
 
 /**
  * Base for pages that fetch and show marketing popups. Subclasses call selectAppPopup; popups are
@@ -86,8 +87,8 @@ abstract class BaseDialogFragment : Fragment() {
         })
     }
 
-    private fun addPopupRecord(m: MallPopupRecord) {
-        dialogViewModel.addPopupRecord(m)
+    private fun addPopupRecord(record: MallPopupRecord) {
+        dialogViewModel.addPopupRecord(record)
     }
 
     private fun selectSmallPopup(
@@ -99,7 +100,7 @@ abstract class BaseDialogFragment : Fragment() {
     ) {
         val dto = AppPopupDto(
             customPageUrl,
-            popupImgType = 1,
+            popupImgType = PopupType.POPUP_TYPE_SMALL,
             pageCode = pageCode,
             specialType = specialType,
             orderId = orderId
@@ -191,7 +192,7 @@ abstract class BaseDialogFragment : Fragment() {
             if (!PopupManager.instance.containDialogType(pageCodeForType)) {
                 val dto = AppPopupDto(
                     customPageUrl,
-                    popupImgType = 0,
+                    popupImgType = PopupType.POPUP_TYPE_BIG,
                     pageCode = pageCode,
                     spuId = supId,
                     specialType = specialType,

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.weldatec.mall.R
 import com.weldatec.mall.base.jetpack.bean.EmptyEntity
 import com.weldatec.mall.base.jetpack.bean.ExceptionEntity
+import com.weldatec.mall.base.jetpack.bean.Status
 import com.weldatec.mall.databinding.ActivityContainerBinding
 import com.weldatec.mall.databinding.BaseLayoutToolbarBinding
 import com.weldatec.mall.databinding.StatusEmptyLayoutBinding
@@ -83,7 +84,7 @@ abstract class BaseMvvmActivity<VM : BaseViewModel<*>, VB : ViewDataBinding> :
         currentView = null
     }
 
-    protected fun showProgressDialog2(cancelAble: Boolean) {
+    protected fun showProgressDialog(cancelAble: Boolean) {
         DialogEngine.instance().showProgressDialog(this, cancelAble)
     }
 
@@ -123,8 +124,7 @@ abstract class BaseMvvmActivity<VM : BaseViewModel<*>, VB : ViewDataBinding> :
         // errorCode holds the code only while the error view is shown; loading and empty states
         // reset it to an empty string.
         errorCode = ""
-        val viewStubLoading1 = containerBinding.viewStubLoading
-        showStatusView(viewStubLoading1.root)
+        showStatusView(viewStubLoading.root)
     }
 
     open fun notFastClick(v: View?) {}
@@ -280,19 +280,19 @@ abstract class BaseMvvmActivity<VM : BaseViewModel<*>, VB : ViewDataBinding> :
         // unknown statuses are ignored.
         mViewModel.mStatusEventSource.observe(this, {
             when (it.status) {
-                8 -> dismissProgress()
-                9 ->
-                    showProgressDialog2(cancelAble = false)
-                7 ->
-                    showProgressDialog2(cancelAble = true)
-                0 -> showLoading()
-                1 -> showContent()
-                6 ->
+                Status.PROGRESS_HIDE -> dismissProgress()
+                Status.PROGRESS_LOADING_UN_CANCELABLE ->
+                    showProgressDialog(cancelAble = false)
+                Status.PROGRESS_LOADING ->
+                    showProgressDialog(cancelAble = true)
+                Status.LOADING -> showLoading()
+                Status.SUCCESS -> showContent()
+                Status.EMPTY ->
                     showEmpty(it.emptyEntity)
-                2,
-                3 ->
+                Status.FAILURE,
+                Status.ERROR ->
                     showExceptionView(it.exceptionEntity)
-                4 -> onRequestRetry()
+                Status.MAYBE_RETRY -> onRequestRetry()
             }
         })
     }

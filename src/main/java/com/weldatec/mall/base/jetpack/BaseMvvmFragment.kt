@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.weldatec.mall.R
 import com.weldatec.mall.base.jetpack.bean.EmptyEntity
 import com.weldatec.mall.base.jetpack.bean.ExceptionEntity
+import com.weldatec.mall.base.jetpack.bean.Status
 import com.weldatec.mall.databinding.FragmentContainerBinding
 import com.weldatec.mall.databinding.StatusEmptyLayoutBinding
 import com.weldatec.mall.databinding.StatusErrorLayoutBinding
@@ -40,11 +41,11 @@ abstract class BaseMvvmFragment<VM : BaseViewModel<*>, VB : ViewDataBinding> : B
         switchView(mBaseBindingView.parentRlContent)
     }
 
-    private fun dismissProgressDialog2() {
+    private fun dismissProgressDialog() {
         DialogEngine.instance().dismissProgressDialog()
     }
 
-    private fun showProgressDialog3(cancelable: Boolean) {
+    private fun showProgressDialog(cancelable: Boolean) {
         DialogEngine.instance().showProgressDialog(activity, cancelable)
     }
 
@@ -116,21 +117,21 @@ abstract class BaseMvvmFragment<VM : BaseViewModel<*>, VB : ViewDataBinding> : B
         mViewModel.mStatusEventSource.observe(viewLifecycleOwner, Observer {
             // Status codes sent by BaseViewModel through ViewStatusChangeEvent
             when (it.status) {
-                1 -> showContent()
-                0 -> showLoading()
+                Status.SUCCESS -> showContent()
+                Status.LOADING -> showLoading()
 
                 // Status 2 and 3 both show the error view.
-                2, 3 -> showExceptionView(it.exceptionEntity)
+                Status.FAILURE, Status.ERROR -> showExceptionView(it.exceptionEntity)
 
                 // Status 9 shows a non-cancelable progress dialog, 7 a cancelable one, and 8
                 // dismisses it.
-                9 -> {
-                    showProgressDialog3(false)
+                Status.PROGRESS_LOADING_UN_CANCELABLE -> {
+                    showProgressDialog(false)
                 }
-                7 -> showProgressDialog3(true)
-                8 -> dismissProgressDialog2()
-                6 -> showEmpty(it.emptyEntity)
-                4 -> onRequestRetry()
+                Status.PROGRESS_LOADING -> showProgressDialog(true)
+                Status.PROGRESS_HIDE -> dismissProgressDialog()
+                Status.EMPTY -> showEmpty(it.emptyEntity)
+                Status.MAYBE_RETRY -> onRequestRetry()
             }
         })
 

@@ -26,7 +26,7 @@ interface LoginApiService {
      * 登录/注册识别
      */
     @POST("api/appUser/loginOrRegister")
-    fun loginOrRegister(@Body phone: LoginOrRegisterBean):
+    fun loginOrRegister(@Body requestBean: LoginOrRegisterBean):
             Call<Result<LoginOrRegisterResultBean>>
 
     @GET

@@ -147,11 +147,11 @@ public class BottomTabBar extends LinearLayout {
      * The given drawable id shows for a null url and on load failure; images are sized to 93x93
      * pixels.
      */
-    private RequestOptions getRequestOptionsByDefault(int radius) {
+    private RequestOptions getRequestOptionsByDefault(int defaultSrc) {
         return new RequestOptions() //默认配置
-                .fallback(radius)// url为空的时候,显示的图片
+                .fallback(defaultSrc)// url为空的时候,显示的图片
                 .override(93, 93)
-                .error(radius);//图片加载失败后，显示的图片
+                .error(defaultSrc);//图片加载失败后，显示的图片
     }
 
     // add user listener

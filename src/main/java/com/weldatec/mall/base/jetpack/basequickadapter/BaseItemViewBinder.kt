@@ -23,7 +23,7 @@ abstract class BaseItemViewBinder<T, VH : BaseQuickViewHolder>(@LayoutRes val la
      */
     fun instantiateViewHolder(clazz: Class<*>, view: View): VH? {
         return try {
-            val o = if (!clazz.isMemberClass || Modifier.isStatic(clazz.modifiers)) {
+            val viewHolder = if (!clazz.isMemberClass || Modifier.isStatic(clazz.modifiers)) {
                 val declaredConstructor = clazz.getDeclaredConstructor(View::class.java)
                 declaredConstructor.isAccessible = true
                 declaredConstructor.newInstance(view)
@@ -32,7 +32,7 @@ abstract class BaseItemViewBinder<T, VH : BaseQuickViewHolder>(@LayoutRes val la
                 declaredConstructor.isAccessible = true
                 declaredConstructor.newInstance(this, view)
             }
-            o as VH
+            viewHolder as VH
         } catch (e: NoSuchMethodException) {
             e.printStackTrace()
             null
@@ -55,9 +55,9 @@ abstract class BaseItemViewBinder<T, VH : BaseQuickViewHolder>(@LayoutRes val la
      */
     fun findViewHolderClass(clazz: Class<*>): Class<*>? {
         try {
-            val need = clazz.genericSuperclass
-            if (need is ParameterizedType) {
-                for (type: Type in need.actualTypeArguments) {
+            val superType = clazz.genericSuperclass
+            if (superType is ParameterizedType) {
+                for (type: Type in superType.actualTypeArguments) {
                     if (type is Class<*>) {
                         if (BaseQuickViewHolder::class.java.isAssignableFrom(type)) {
                             return type
@@ -85,18 +85,18 @@ abstract class BaseItemViewBinder<T, VH : BaseQuickViewHolder>(@LayoutRes val la
      * plain BaseQuickViewHolder when none is found or instantiation fails.
      */
     open fun createBaseViewHolder(view: View): VH {
-        var value: Class<*>? = null
-        var temp: Class<*>? = this.javaClass
+        var holderClass: Class<*>? = null
+        var currentClass: Class<*>? = this.javaClass
         // 沿父类链向上查找泛型参数中的ViewHolder类型
-        while (value == null && temp != null) {
-            value = findViewHolderClass(temp)
-            temp = temp.superclass
+        while (holderClass == null && currentClass != null) {
+            holderClass = findViewHolderClass(currentClass)
+            currentClass = currentClass.superclass
         }
 
-        val vh: VH? = if (value == null) {
+        val vh: VH? = if (holderClass == null) {
             BaseQuickViewHolder(view) as VH
         } else {
-            instantiateViewHolder(value, view)
+            instantiateViewHolder(holderClass, view)
         }
         return vh ?: BaseQuickViewHolder(view) as VH
     }

@@ -14,42 +14,42 @@ data class ViewStatusChangeEvent(
 
     companion object {
         @JvmStatic
-        fun loading() = ViewStatusChangeEvent(0)
+        fun loading() = ViewStatusChangeEvent(Status.LOADING)
 
         @JvmStatic
-        fun progressLoading() = ViewStatusChangeEvent(7)
+        fun progressLoading() = ViewStatusChangeEvent(Status.PROGRESS_LOADING)
 
         @JvmStatic
-        fun progressUnCancelableLoading() = ViewStatusChangeEvent(9)
+        fun progressUnCancelableLoading() = ViewStatusChangeEvent(Status.PROGRESS_LOADING_UN_CANCELABLE)
 
         @JvmStatic
-        fun progressHide() = ViewStatusChangeEvent(8)
+        fun progressHide() = ViewStatusChangeEvent(Status.PROGRESS_HIDE)
 
         /**
          * A null errorWrapper leaves msg and code null, overriding the entity's default message.
          */
         @JvmStatic
-        fun failure(errorWrapper: ErrorWrapper?) = ViewStatusChangeEvent(2,
+        fun failure(errorWrapper: ErrorWrapper?) = ViewStatusChangeEvent(Status.FAILURE,
             ExceptionEntity().apply {
                 msg = errorWrapper?.errorMsg
                 code = errorWrapper?.errorCode
             })
 
         @JvmStatic
-        fun success() = ViewStatusChangeEvent(1)
+        fun success() = ViewStatusChangeEvent(Status.SUCCESS)
 
         @JvmStatic
-        fun error(errorMsg: String?) = ViewStatusChangeEvent(3,
+        fun error(errorMsg: String?) = ViewStatusChangeEvent(Status.ERROR,
             ExceptionEntity().apply {
                 msg = errorMsg
             })
 
         @JvmStatic
-        fun mayBeRetry() = ViewStatusChangeEvent(4)
+        fun mayBeRetry() = ViewStatusChangeEvent(Status.MAYBE_RETRY)
 
         @JvmStatic
         fun empty(emptyTxt: String?) = ViewStatusChangeEvent(
-            6, emptyEntity = EmptyEntity()
+            Status.EMPTY, emptyEntity = EmptyEntity()
                 .apply {
                     // An empty or null text keeps the default empty message.
                     if (!TextUtils.isEmpty(emptyTxt)) {
@@ -61,7 +61,7 @@ data class ViewStatusChangeEvent(
          * Passes emptyEntity through as given, so null is kept.
          */
         @JvmStatic
-        fun empty(emptyEntity: EmptyEntity?) = ViewStatusChangeEvent(6, emptyEntity = emptyEntity)
+        fun empty(emptyEntity: EmptyEntity?) = ViewStatusChangeEvent(Status.EMPTY, emptyEntity = emptyEntity)
 
     }
 }

@@ -46,9 +46,9 @@ public class CustomAlertDialog extends AlertDialog {
         try {
             // Sets the title on the internal alert controller by reflection; if that fails, the
             // standard setTitle is used.
-            Field displayTitle = AlertDialog.class.getDeclaredField("mAlert");
-            displayTitle.setAccessible(true);
-            Object alertController = displayTitle.get(this);
+            Field alertField = AlertDialog.class.getDeclaredField("mAlert");
+            alertField.setAccessible(true);
+            Object alertController = alertField.get(this);
             alertController.getClass().getMethod("setTitle", CharSequence.class).invoke(alertController, title);
         } catch (Exception e) {
             super.setTitle(title);

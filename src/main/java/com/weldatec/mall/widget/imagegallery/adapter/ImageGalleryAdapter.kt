@@ -21,7 +21,7 @@ class ImageGalleryAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
     override fun getItem(position: Int): Fragment =
         when (galleryBeans?.get(position)?.type) {
             // type 0 is an image, anything else is treated as a video
-            0 -> {
+            BaseGalleyBean.GALLEY_IMG -> {
                 // A missing url becomes an empty string.
                 val url = galleryBeans?.get(position)?.url ?: ""
                 ImageFragment.newInstance(url)

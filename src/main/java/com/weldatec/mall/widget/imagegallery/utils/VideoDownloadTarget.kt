@@ -29,8 +29,7 @@ class VideoDownloadTarget(view:View): CustomViewTarget<View, File>(view) {
      */
     override fun onResourceReady(resource: File, transition: Transition<in File>?) {
         downListener?.let {
-            val absolutePath = resource.absolutePath
-            it.onComplete(absolutePath)
+            it.onComplete(resource.absolutePath)
         }
     }
 

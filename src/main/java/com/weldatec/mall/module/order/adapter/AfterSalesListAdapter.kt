@@ -15,6 +15,7 @@ import com.weldatec.mall.R
 import com.weldatec.mall.base.jetpack.basequickadapter.BaseQuickAdapter
 import com.weldatec.mall.base.jetpack.basequickadapter.BaseQuickViewHolder
 import com.weldatec.mall.base.jetpack.dialog.CommonDialog
+import com.weldatec.mall.base.jetpack.event.EventCode
 import com.weldatec.mall.databinding.ItemAfterSalesLayoutBinding
 import com.weldatec.mall.module.order.bean.AfterSaleVo
 import com.weldatec.mall.module.order.bean.DeleteGoodBean
@@ -23,6 +24,7 @@ import com.weldatec.mall.module.order.event.DeleteRefundGoodEvent
 import com.weldatec.mall.module.order.ui.ApplyRefundActivity
 import com.weldatec.mall.module.order.ui.OrderRefundDetailActivity
 import com.weldatec.mall.module.order.ui.OrderRefundProgressActivity
+import com.weldatec.mall.type.AfterSaleType
 import com.weldatec.mall.util.EventBusUtil
 import com.weldatec.mall.util.StringUtils
 import com.weldatec.mall.util.formatAmountStr
@@ -43,10 +45,10 @@ class AfterSalesListAdapter :
         binding.afterApplyAgain.visibility = View.GONE
         binding.revokeAfterApply.visibility = View.GONE
         when (item.refundStatus) {
-            6, 8 -> {
+            AfterSaleType.AFTER_SALE_COMPLETE_ONE_TYPE, AfterSaleType.AFTER_SALE_COMPLETE_TYPE -> {
                 binding.tvRefundType.text = "售后完成"
             }
-            7 -> {
+            AfterSaleType.AFTER_SALE_CLOSE_TYPE -> {
                 binding.tvRefundType.text = "售后关闭"
                 binding.deleteAfterOrder.visibility = View.VISIBLE
                 binding.afterApplyAgain.visibility = View.VISIBLE
@@ -60,7 +62,7 @@ class AfterSalesListAdapter :
 
         // A missing count is shown as 0 in the summary line.
         val total: Int = item.number ?: 0
-        val goldCoin: String = StringUtils.getStringNotNull(item.paidIntegral)
+        val paidIntegral: String = StringUtils.getStringNotNull(item.paidIntegral)
         // The paid amount and the freight go through the same two formatting steps, so both appear
         // the same way in the summary.
         val moneyStr: String = formatAmountStrIfNeed(
@@ -81,7 +83,7 @@ class AfterSalesListAdapter :
         // This is an exact string match on the paid points, so only the literal "0" gives the
         // money-only summary. Any other value, such as an empty string, takes the
         // points-plus-money branch.
-        if ("0" == goldCoin) {
+        if ("0" == paidIntegral) {
             binding.tvPaidText.initSpan {
                 append(
                     "共${total}件 实付：",
@@ -100,7 +102,7 @@ class AfterSalesListAdapter :
                     Color.parseColor("#222222")
                 )
                 append(
-                    "${goldCoin}积分+$moneyStr",
+                    "${paidIntegral}积分+$moneyStr",
                     Color.parseColor("#CC292E")
                 )
                 append(
@@ -215,7 +217,7 @@ class AfterSalesListAdapter :
                         // The id is converted with toInt(). The stored position goes with it, so
                         // the receiver can find the row.
                         val result = DeleteGoodBean(position, it.toInt(), null)
-                        EventBusUtil.sendEvent(AddRefundGoodEvent(6, result))
+                        EventBusUtil.sendEvent(AddRefundGoodEvent(EventCode.MALL_ADD_REFUND_GOOD, result))
                     }
                 }
                 .setMessageColor(Color.BLACK)
@@ -249,10 +251,10 @@ class AfterSalesListAdapter :
                 .setNegativeButton("确定") { di: DialogInterface, i: Int ->
                     afterSaleVo.id?.let {
                         di.dismiss()
-                        val result = DeleteGoodBean(position, it.toInt(), null)
+                        val result = DeleteGoodBean(position, it, null)
                         // This sends a different event type from revoke, with code 5 instead of 6,
                         // around the same DeleteGoodBean shape.
-                        EventBusUtil.sendEvent(DeleteRefundGoodEvent(5, result))
+                        EventBusUtil.sendEvent(DeleteRefundGoodEvent(EventCode.MALL_DELETE_REFUND_GOOD, result))
                     }
                 }
                 .setMessageColor(Color.BLACK)
@@ -282,7 +284,7 @@ class AfterSalesListAdapter :
             // Applying again is keyed on orderId, not the after-sales id, so a null orderId makes
             // the button do nothing.
             afterSaleVo.orderId?.let {
-                ApplyRefundActivity.newInstance(view.context, it.toInt(), 1)
+                ApplyRefundActivity.newInstance(view.context, it, 1)
             }
         }
     }
@@ -300,7 +302,7 @@ class AfterSalesListAdapter :
          */
         override fun onClick(view: View) {
             afterSaleVo.id?.let {
-                OrderRefundDetailActivity.newInstance(view.context, it.toInt(), position)
+                OrderRefundDetailActivity.newInstance(view.context, it, position)
             }
         }
     }
@@ -314,7 +316,7 @@ class AfterSalesListAdapter :
     ) : View.OnClickListener {
         override fun onClick(view: View) {
             afterSaleVo.id?.let {
-                OrderRefundDetailActivity.newInstance(view.context, it.toInt(), position)
+                OrderRefundDetailActivity.newInstance(view.context, it, position)
             }
         }
     }
@@ -329,7 +331,7 @@ class AfterSalesListAdapter :
          */
         override fun onClick(view: View) {
             afterSaleVo.id?.let {
-                OrderRefundProgressActivity.newInstance(view.context, it.toInt())
+                OrderRefundProgressActivity.newInstance(view.context, it)
             }
         }
     }

@@ -69,7 +69,7 @@ internal class CommodityListAdapter :
             // null or empty or that id is null.
             val vo = if (!orderPackVoList.isNullOrEmpty()) orderPackVoList else null
             vo?.let {
-                val detailId = it[0].orderDetailId?.toInt()
+                val detailId = it[0].orderDetailId
                 if (detailId != null) {
                     CheckLogisticsActivity
                         .newInstance(binding.checkLogistics.context, detailId)

@@ -12,8 +12,8 @@ class CopyClickListener(private val wrapper: LogisticsDataWrapper,private val ho
         // Reads expressNo when the click happens, not when the listener is built, and copies it
         // using the copy button's context. The toast reports success without checking the
         // clipboard result.
-        val mStringNotNull = StringUtils.getStringNotNull(wrapper.expressNo)
-        copyContentToClipboard(mStringNotNull, holder.mViewBinding.logisticsCopy.context)
+        val expressNo = StringUtils.getStringNotNull(wrapper.expressNo)
+        copyContentToClipboard(expressNo, holder.mViewBinding.logisticsCopy.context)
         Toaster.show("复制成功")
     }
 }

@@ -143,7 +143,7 @@ internal class DetailGoodsAdapter :
         override fun onClick(v: View?) {
             // Nothing opens when orderDetailId is null. The trailing 0 is passed through to
             // ApplyRefundActivity unchanged.
-            val orderDetailId = goodsVo.orderDetailId?.toInt() //详情id
+            val orderDetailId = goodsVo.orderDetailId //详情id
             if (orderDetailId != null) {
                 ApplyRefundActivity.newInstance(binding.tvAfterSaleService.context, orderDetailId, 0)
             }
@@ -156,7 +156,7 @@ internal class DetailGoodsAdapter :
     ) : View.OnClickListener {
 
         override fun onClick(v: View?) {
-            val refundId = goodsVo.refundId?.toInt()
+            val refundId = goodsVo.refundId
             if (refundId != null) {
                 OrderRefundDetailActivity
                     .newInstance(binding.tvAfterSaleService.context, refundId, 0)
@@ -174,7 +174,7 @@ internal class DetailGoodsAdapter :
     ) : View.OnClickListener {
 
         override fun onClick(v: View?) {
-            val refundId = goodsVo.refundId?.toInt()
+            val refundId = goodsVo.refundId
             if (refundId != null) {
                 OrderRefundDetailActivity
                     .newInstance(binding.tvAfterSaleService.context, refundId, 0)
@@ -189,7 +189,7 @@ internal class DetailGoodsAdapter :
         override fun onClick(v: View?) {
             // Nothing opens when spuId is null. The seckill ids are passed through as they are,
             // null or not.
-            goodsVo.spuId?.toInt()?.let {
+            goodsVo.spuId?.let {
                 ProductDetailRouteUtils
                     .openCommonGoodsDetail(
                         binding.root.context,

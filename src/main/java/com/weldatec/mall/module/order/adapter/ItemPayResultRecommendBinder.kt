@@ -37,7 +37,7 @@ class ItemPayResultRecommendBinder(
             mFragments.add(
                 FeedFlowFragment.newInstance(
                     it.id,
-                    3
+                    FeedFlowFragment.FEED_FLOW_PAY_RESULT
                 )
             )
             mTabs.add(DynamicTabBean(it.plateName))
@@ -50,7 +50,7 @@ class ItemPayResultRecommendBinder(
             // A new page adapter and a new set of fragments are created on every bind, replacing
             // those from the previous bind.
             val feedFlowPageAdapter = FeedFlowPageAdapter(fragmentManager)
-            val viewPage = (holder.mViewBinding as ItemPayResultRecommendBinding).tabViewPager
+            val viewPage = holder.mViewBinding.tabViewPager
             viewPage.adapter = feedFlowPageAdapter
             // This keeps every page alive; 4 titles give a limit of 3. An empty list gives -1.
             viewPage.offscreenPageLimit = it.size - 1

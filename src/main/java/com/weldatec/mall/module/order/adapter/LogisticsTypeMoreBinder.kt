@@ -22,18 +22,18 @@ class LogisticsTypeMoreBinder :
     inner class ViewHolder(binding: LogisticsTypeMoreLayoutBinding) :
         BaseViewHolder<LogisticsTypeMoreLayoutBinding>(binding)
 
-    fun applyStatusIcon(holder: ViewHolder, iconQsSelected: Int, iconQsNoSelected: Int) {
+    fun applyStatusIcon(holder: ViewHolder, selectedIcon: Int, unselectedIcon: Int) {
         /**
          * Only the item at adapter position 1 gets the selected icon and the dark text; every
          * other position gets the unselected icon and the grey text. This assumes the top item
          * sits at position 0, so position 1 is the newest node.
          */
         if (getPosition(holder) == 1) {
-            holder.mViewBinding.leftLogo.setBackgroundResource(iconQsSelected)
+            holder.mViewBinding.leftLogo.setBackgroundResource(selectedIcon)
             holder.mViewBinding.logisticsStatus
                 .setTextColor(holder.mViewBinding.logisticsStatus.context.resources.getColor(R.color.color_222222))
         } else {
-            holder.mViewBinding.leftLogo.setBackgroundResource(iconQsNoSelected)
+            holder.mViewBinding.leftLogo.setBackgroundResource(unselectedIcon)
             holder.mViewBinding.logisticsStatus
                 .setTextColor(holder.mViewBinding.logisticsStatus.context.resources.getColor(R.color.color_999999))
         }

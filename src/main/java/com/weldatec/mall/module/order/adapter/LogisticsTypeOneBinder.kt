@@ -78,14 +78,14 @@ class LogisticsTypeOneBinder : BaseViewBinder<LogisticsDataWrapper, LogisticsTyp
      */
     fun applyStatusStyle(
             holder: ViewHolder,
-            iconQsSelected: Int,
-            iconQsNoSelected: Int,
+            selectedIcon: Int,
+            unselectedIcon: Int,
     ) {
         // Only the row at adapter position 1 is drawn as the current node, with the highlight view
         // shown, the selected icon and dark text; every other row is greyed out.
         if (getPosition(holder) == 1) {
             holder.mViewBinding.eView.visibility = View.VISIBLE
-            holder.mViewBinding.leftLogo.setBackgroundResource(iconQsSelected)
+            holder.mViewBinding.leftLogo.setBackgroundResource(selectedIcon)
             holder.mViewBinding.logisticsAddress.setTextColor(holder.mViewBinding.logisticsAddress.context.resources.getColor(
                     R.color.color_222222
             ))
@@ -94,7 +94,7 @@ class LogisticsTypeOneBinder : BaseViewBinder<LogisticsDataWrapper, LogisticsTyp
             ))
         } else {
             holder.mViewBinding.eView.visibility = View.GONE
-            holder.mViewBinding.leftLogo.setBackgroundResource(iconQsNoSelected)
+            holder.mViewBinding.leftLogo.setBackgroundResource(unselectedIcon)
             holder.mViewBinding.logisticsAddress.setTextColor(holder.mViewBinding.logisticsAddress.context.resources.getColor(
                     R.color.color_999999
             ))

@@ -28,6 +28,7 @@ import com.weldatec.mall.module.order.ui.ConfirmDeliveryDismissListener
 import com.weldatec.mall.module.order.ui.DeleteOrderDismissListener
 import com.weldatec.mall.module.order.ui.OrderDetailActivity
 import com.weldatec.mall.module.order.ui.PayActivity
+import com.weldatec.mall.type.OrderStatusType
 import com.weldatec.mall.util.EventBusUtil
 import com.weldatec.mall.util.SpanBuild
 import com.weldatec.mall.util.StringUtils
@@ -51,22 +52,22 @@ class OrderListAdapter : BaseQuickAdapter<OrderListVo, BaseQuickViewHolder>(R.la
         // Status 4 and any unlisted value fall through to the closed-trade branch. Each helper
         // sets all seven buttons' visibility, so a recycled row gets a complete button set.
         when (item.orderStatus) {
-            1 -> { // 待付款
+            OrderStatusType.STAY_PAID_TYPE -> { // 待付款
                 binding.tvOrderType.text = "待付款"
                 showPendingPayButtons(binding)
             }
 
-            2 -> { // 待发货
+            OrderStatusType.STAY_DELIVER_TYPE -> { // 待发货
                 binding.tvOrderType.text = "待发货"
                 showPendingShipButtons(binding, item)
             }
 
-            3 -> { // 待收货
+            OrderStatusType.STAY_RECEIPT_TYPE -> { // 待收货
                 binding.tvOrderType.text = "待收货"
                 showPendingReceiveButtons(binding, item)
             }
 
-            5 -> { // 已完成
+            OrderStatusType.COMPLETE_TYPE -> { // 已完成
                 binding.tvOrderType.text = "已完成"
                 showCompletedButtons(binding, item)
             }
@@ -106,7 +107,7 @@ class OrderListAdapter : BaseQuickAdapter<OrderListVo, BaseQuickViewHolder>(R.la
                 binding.goodsSingleLayout.visibility = View.VISIBLE
                 binding.goodsRv.visibility = View.GONE
                 val selectedElement = it[0]
-                selectedElement.skuImg?.let { it1 -> binding.goodsLogo.loadImg(it1, 4) }// skuImg 商品主图
+                selectedElement.skuImg?.let { skuImg -> binding.goodsLogo.loadImg(skuImg, 4) }// skuImg 商品主图
                 binding.tvTitle.text = StringUtils.getStringNotNull(selectedElement.spuName)// spuName 商品名称
                 binding.tvModel.text =
                     "规格：" + StringUtils.getStringNotNull(selectedElement.skuJson)
@@ -189,13 +190,13 @@ class OrderListAdapter : BaseQuickAdapter<OrderListVo, BaseQuickViewHolder>(R.la
                 // id or the list is missing.
                 if ((item.goodsList?.size ?: 0) >= 2 && item.orderId != null) {
                     CommodityListActivity.newInstance(
-                        binding.checkLogistics.context, item.orderId!!.toInt()
+                        binding.checkLogistics.context, item.orderId!!
                     )
                 } else {
                     item.goodsList?.takeIf { it.isNotEmpty() }?.let {
                         it[0].orderDetailId?.let { orderDetailId ->
                             CheckLogisticsActivity.newInstance(
-                                binding.checkLogistics.context, orderDetailId.toInt()
+                                binding.checkLogistics.context, orderDetailId
                             )
                         }
                     }

@@ -29,8 +29,8 @@ class RefundProgressAdapter :
      */
     fun initGoodsRv(binding: ItemRefundProgressLayoutBinding, list: ArrayList<String>) {
         refundGoodsAdapter = RefundGoodsAdapter()
-        val size = if (list.isEmpty()) null else list
-        size?.let { refundGoodsAdapter.setData(it) }
+        val nonEmptyList = if (list.isEmpty()) null else list
+        nonEmptyList?.let { refundGoodsAdapter.setData(it) }
         binding.picRV.run {
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             adapter = refundGoodsAdapter

@@ -113,14 +113,14 @@ class ShopGoodsAdapter :
         // 去售后
         viewBinding.tvAfterSaleService.setOnClickListener {
             // Nothing opens when orderDetailId is null.
-            val orderDetailId = goodsVo.orderDetailId?.toInt()
+            val orderDetailId = goodsVo.orderDetailId
             orderDetailId?.let {
                 ApplyRefundActivity.newInstance(viewBinding.tvAfterSaleService.context,it, 0)
             }
         }
         // 售后中
         viewBinding.tvAfterSaleServiceIng.setOnClickListener {
-            val refundId = goodsVo.refundId?.toInt()
+            val refundId = goodsVo.refundId
             refundId?.let{
                 // Reads the context from tvAfterSaleService, which belongs to the same item view
                 // as the tapped label.
@@ -130,7 +130,7 @@ class ShopGoodsAdapter :
 
         // 售后关闭
         viewBinding.tvAfterSaleServiceComplete.setOnClickListener {
-            val refundId = goodsVo.refundId?.toInt()
+            val refundId = goodsVo.refundId
             refundId?.let{
                 OrderRefundDetailActivity.Companion.newInstance(viewBinding.tvAfterSaleService.context,it, 0)
             }

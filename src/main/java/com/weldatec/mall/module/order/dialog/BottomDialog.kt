@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.lxj.xpopup.core.BottomPopupView
 import com.weldatec.mall.R
+import com.weldatec.mall.base.jetpack.event.EventCode
 import com.weldatec.mall.base.jetpack.basequickadapter.OnItemClickListener
 import com.weldatec.mall.module.order.adapter.ReasonListAdapter
 import com.weldatec.mall.module.order.bean.CommonSelectBean
@@ -58,7 +59,7 @@ class BottomDialog(activity: Context, val dialogType:Int, var commonSelectBean: 
                 itemData.reason?.let {
                     // Carries this dialog's type so a receiver can tell which dialog produced the
                     // reason.
-                    EventBusUtil.sendEvent(DialogTypeEvent(8, DialogTypeBean(dialogType, it)))
+                    EventBusUtil.sendEvent(DialogTypeEvent(EventCode.MALL_DIALOG_TYPE, DialogTypeBean(dialogType, it)))
                 }
             }
         })

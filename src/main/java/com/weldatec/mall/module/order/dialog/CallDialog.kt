@@ -15,8 +15,8 @@ class CallDialog(context: Context): Dialog(context, R.style.dialog_style) {
         initViews(context)
     }
     //初始化弹窗视图
-    fun initViews(c: Context) {
-        context = c
+    fun initViews(context: Context) {
+        this.context = context
         // Back cannot cancel the dialog, but a touch outside it still dismisses it.
         setCancelable(false)
         setCanceledOnTouchOutside(true)

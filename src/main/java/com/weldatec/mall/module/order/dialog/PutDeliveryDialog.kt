@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.hjq.toast.Toaster
 import com.lxj.xpopup.core.BottomPopupView
 import com.weldatec.mall.R
+import com.weldatec.mall.base.jetpack.event.EventCode
 import com.weldatec.mall.module.order.bean.BackInfo
 import com.weldatec.mall.module.order.event.RefundBackInfoEvent
 import com.weldatec.mall.util.EventBusUtil
@@ -52,9 +53,9 @@ class PutDeliveryDialog(context: Context, company: List<String>?):BottomPopupVie
                 Toaster.show("填写物流单号")
                 return@setOnClickListener
             }
-            val ttt=BackInfo(deliveryCompany.text.toString(),deliveryNum.text?.toString())
+            val backInfo=BackInfo(deliveryCompany.text.toString(),deliveryNum.text?.toString())
             // Code 6 is the event type listeners match on for refund return info.
-            EventBusUtil.sendEvent(RefundBackInfoEvent(6, ttt))
+            EventBusUtil.sendEvent(RefundBackInfoEvent(EventCode.MALL_BACK_INFO, backInfo))
         }
     }
 }

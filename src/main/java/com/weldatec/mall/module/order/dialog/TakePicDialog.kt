@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.weldatec.mall.R
 import com.weldatec.mall.module.order.bean.PicType
 import com.weldatec.mall.module.order.event.PicTypeEvent
+import com.weldatec.mall.type.PicRealType
 import com.weldatec.mall.util.EventBusUtil
 
 /**
@@ -34,11 +35,11 @@ class TakePicDialog(context: Context) : Dialog(context, R.style.dialog_style) {
         val cancel: TextView = findViewById(R.id.cancel_btn)
         takePic.setOnClickListener {
             dismiss()
-            EventBusUtil.sendEvent(PicTypeEvent(8, PicType(1)))
+            EventBusUtil.sendEvent(PicTypeEvent(8, PicType(PicRealType.TAKE_PIC_TYPE)))
         }
         album.setOnClickListener {
             dismiss()
-            EventBusUtil.sendEvent(PicTypeEvent(8, PicType(2)))
+            EventBusUtil.sendEvent(PicTypeEvent(8, PicType(PicRealType.ALBUM_PIC_TYPE)))
         }
         cancel.setOnClickListener {
             dismiss()

@@ -6,4 +6,4 @@ import com.weldatec.mall.module.order.bean.OrderListVo
 /**
  * Carries the order list item as the event payload, tagged with the given code.
  */
-class AddCardEvent(code: Int, o: OrderListVo) : BaseEvent(code, o)
+class AddCardEvent(code: Int, orderListVo: OrderListVo) : BaseEvent(code, orderListVo)

@@ -6,4 +6,4 @@ import com.weldatec.mall.module.order.bean.Position
 /**
  * Payload is the Position of the list item to remove.
  */
-class RefreshRemoveEvent(code: Int, p: Position) : BaseEvent(code, p)
+class RefreshRemoveEvent(code: Int, position: Position) : BaseEvent(code, position)

@@ -37,9 +37,9 @@ class OrderListFragment : BaseMvvmFragment<OrderListViewModel, FragmentOrderList
     companion object {
         const val ORDER_LIST_ID = "ORDER_LIST_ID"
 
-        fun newInstance(plateId: Int): OrderListFragment {
+        fun newInstance(orderType: Int): OrderListFragment {
             val bundle = Bundle()
-            bundle.putInt(ORDER_LIST_ID, plateId)
+            bundle.putInt(ORDER_LIST_ID, orderType)
             val fragment = OrderListFragment()
             fragment.arguments = bundle
             return fragment
@@ -167,7 +167,7 @@ class OrderListFragment : BaseMvvmFragment<OrderListViewModel, FragmentOrderList
             EventBusUtil.sendEvent(MainTypeEvent(8, PicType(1)))
             // 添加订单商品id集合
             ShoppingCartManager.getInstance().addOrderSelectIds(skuList)
-            EventBusUtil.sendEvent(MainEvent(2, "2"))
+            EventBusUtil.sendEvent(MainEvent(MainEvent.MAIN_SWITCH_TAB, "2"))
             MainActivity.newInstance(requireContext())
         })
     }
@@ -263,7 +263,7 @@ class OrderListFragment : BaseMvvmFragment<OrderListViewModel, FragmentOrderList
                 forEach {
                     // Goods whose skuId is null or not convertible are skipped for both the
                     // request and skuList.
-                    it.skuId?.toInt()?.apply {
+                    it.skuId?.apply {
                         addCartSkuIdParamList.add(RequestGoodsInfoBean("",this@apply).apply {
                             this.buyNum = it.number
                             this.givingSkuId = it.givingSkuId

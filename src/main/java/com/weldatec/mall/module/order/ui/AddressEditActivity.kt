@@ -303,7 +303,7 @@ class AddressEditActivity : BaseMvvmActivity<AddressManagerViewModel, ActivityAd
         fun newInstanceAdd(context: Context) {
             Intent(context, AddressEditActivity::class.java).apply {
                 putExtra("activity_type", "activity_add")
-                getActivity(context)?.startActivityForResult(this, 101)
+                getActivity(context)?.startActivityForResult(this, AddressManagerActivity.REQUEST_ADD_CODE)
             }
         }
 

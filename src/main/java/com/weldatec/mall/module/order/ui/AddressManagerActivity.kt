@@ -83,7 +83,7 @@ class AddressManagerActivity :
      * or extra falls back to 0, which equals ACTIVITY_TYPE_DEFAULT.
      */
     private val activityTypeLazy = lazy {
-        intent?.getIntExtra(ACTIVITY_TYPE, 0) ?: 0
+        intent?.getIntExtra(ACTIVITY_TYPE, ACTIVITY_TYPE_DEFAULT) ?: ACTIVITY_TYPE_DEFAULT
     }
 
     private val activityType:Int by activityTypeLazy

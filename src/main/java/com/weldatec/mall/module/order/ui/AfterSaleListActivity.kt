@@ -13,6 +13,7 @@ import com.weldatec.mall.entity.TitleEntity
 import com.weldatec.mall.module.order.bean.OrderListTitleBean
 import com.weldatec.mall.module.order.fragment.AfterSalesFragment
 import com.weldatec.mall.module.order.viewmodel.AfterSaleListViewModel
+import com.weldatec.mall.type.AfterSaleType
 
 /**
  * @desc 售后订单页
@@ -50,7 +51,7 @@ class AfterSaleListActivity : BaseMvvmActivity<AfterSaleListViewModel, ActivityO
         // A null aftermarket count leaves the badge unchanged. Zero hides the badge on tab 0, and
         // any other count is shown on tab 0 only.
         mViewModel.orderTipVo.observe(this, { vo ->
-            vo.aftermarket?.toInt()?.let { count ->
+            vo.aftermarket?.let { count ->
                 if (count != 0) {
                     mViewDataBinding.indicator.showMsg(0, count, 40)
                 } else {
@@ -66,9 +67,9 @@ class AfterSaleListActivity : BaseMvvmActivity<AfterSaleListViewModel, ActivityO
         titles.run {
             // Tab types are -1, 8 and 7. Each one is passed to AfterSalesFragment.newInstance to
             // pick which after-sale orders that tab lists.
-            add(OrderListTitleBean(-1, "售后中"))
-            add(OrderListTitleBean(8, "售后完成"))
-            add(OrderListTitleBean(7, "售后关闭"))
+            add(OrderListTitleBean(AfterSaleType.AFTER_SALE_ING_TYPE, "售后中"))
+            add(OrderListTitleBean(AfterSaleType.AFTER_SALE_COMPLETE_TYPE, "售后完成"))
+            add(OrderListTitleBean(AfterSaleType.AFTER_SALE_CLOSE_TYPE, "售后关闭"))
             for (bean in this) {
                 fragments.add(AfterSalesFragment.newInstance(bean.type))
             }

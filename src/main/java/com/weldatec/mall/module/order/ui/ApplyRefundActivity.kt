@@ -54,6 +54,9 @@ import com.weldatec.mall.module.order.event.PicTypeEvent
 import com.weldatec.mall.module.order.event.PicUrlEvent
 import com.weldatec.mall.module.order.event.RefreshRemoveEvent
 import com.weldatec.mall.module.order.viewmodel.ApplyRefundViewModel
+import com.weldatec.mall.type.AfterSaleType
+import com.weldatec.mall.type.PicRealType
+import com.weldatec.mall.type.SelectType
 import com.weldatec.mall.util.StringUtils
 import com.weldatec.mall.util.formatAmountStr
 import com.weldatec.mall.util.formatAmountStrIfNeed
@@ -180,7 +183,7 @@ class ApplyRefundActivity :
                     .asCustom(
                         BottomDialog(
                             activity = this@ApplyRefundActivity,
-                            dialogType = 1,
+                            dialogType = SelectType.GOODS_STATUS_TYPE,
                             commonSelectBean = mViewModel.getGoodStatusList(
                                 mViewDataBinding.receiveGoods.text.toString()
                             )
@@ -213,10 +216,10 @@ class ApplyRefundActivity :
                                     // refundType 1 is sent for return and refund, 3 for refund
                                     // only, and 0 is set for the not-shipped case in
                                     // fillRefundInfo; other labels leave the value unchanged.
-                                    addRefundOrderDto.refundType = 1
+                                    addRefundOrderDto.refundType = AfterSaleType.REFUND_BACK_MONEY_GOODS_TYPE
                                 }
                                 "仅退款" -> {
-                                    addRefundOrderDto.refundType = 3
+                                    addRefundOrderDto.refundType = AfterSaleType.REFUND_BACK_MONEY_TYPE
                                     if (mViewDataBinding.receiveGoods.text.toString() == "已收到货") {
                                         reasonSelectBean = mViewModel.getReasonTypeListByNoReceive(null)
                                         refundReasonStr = "不想要了"
@@ -269,7 +272,7 @@ class ApplyRefundActivity :
                     .asCustom(
                         BottomDialog(
                             activity = ApplyRefundActivity@ this,
-                            dialogType = 2,
+                            dialogType = SelectType.REFUND_TYPE,
                             commonSelectBean = refundTypeBean
                         ).also {
                             refundTypeDialog = it
@@ -330,7 +333,7 @@ class ApplyRefundActivity :
                     .asCustom(
                         BottomDialog(
                             activity = ApplyRefundActivity@ this,
-                            dialogType = 3,
+                            dialogType = SelectType.REASON_TYPE,
                             commonSelectBean = reasonSelectBean
                         ).also {
                             reasonDialog = it
@@ -391,13 +394,13 @@ class ApplyRefundActivity :
         event.getData()?.let {
             if (it is DialogTypeBean) {
                 when (it.type) {
-                    1 -> {
+                    SelectType.GOODS_STATUS_TYPE -> {
                         receiveGoodsStr = StringUtils.getStringNotNull(it.describe)
                     }
-                    2 -> {
+                    SelectType.REFUND_TYPE -> {
                         refundTypeStr = StringUtils.getStringNotNull(it.describe)
                     }
-                    3 -> {
+                    SelectType.REASON_TYPE -> {
                         refundReasonStr = StringUtils.getStringNotNull(it.describe)
                     }
                 }
@@ -411,17 +414,17 @@ class ApplyRefundActivity :
      */
     private fun getTypeByReason(refundRm: String, isInit: Boolean? = false) {
         when (mViewModel.getReasonType(refundRm)) {
-            1 -> {
+            AfterSaleType.REASON_TYPE_LIST_BY_ARRIVED -> {
                 reasonSelectBean = mViewModel.getReasonTypeListByArrived(refundRm)
                 if (isInit != true) return
                 refundReasonStr = "7天无理由退货退款"
             }
-            2 -> {
+            AfterSaleType.REASON_TYPE_LIST_BY_NO_DELIVERY -> {
                 reasonSelectBean = mViewModel.getReasonTypeListByNoDelivery(refundRm)
                 if (isInit != true) return
                 refundReasonStr = "不想买了"
             }
-            3 -> {
+            AfterSaleType.REASON_TYPE_LIST_BY_NO_RECEIVE -> {
                 reasonSelectBean = mViewModel.getReasonTypeListByNoReceive(refundRm)
                 if (isInit != true) return
                 refundReasonStr = "不想要了"
@@ -452,10 +455,10 @@ class ApplyRefundActivity :
         event.getData()?.let {
             if (it is PicType) {
                 when (it.type) {
-                    1 -> {//camera
+                    PicRealType.TAKE_PIC_TYPE -> {//camera
                         requestCameraPermission()
                     }
-                    2 -> {//storage
+                    PicRealType.ALBUM_PIC_TYPE -> {//storage
                         requestStoragePermission()
                     }
                 }
@@ -594,7 +597,7 @@ class ApplyRefundActivity :
             // this screen but opens nothing.
             finish()
             val afterId = it?.id ?: return@Observer
-            OrderRefundDetailActivity.newInstance(this@ApplyRefundActivity, afterId.toInt(), -1)
+            OrderRefundDetailActivity.newInstance(this@ApplyRefundActivity, afterId, -1)
         })
         mViewModel.isTipVo.observe(this@ApplyRefundActivity, Observer {
             val isTip = it?.isTip ?: return@Observer
@@ -780,7 +783,7 @@ class ApplyRefundActivity :
     private fun fillRefundInfo(goods: AfterSaleVo) {
         goods.goodsStatus?.let {
             // goodsStatus 4 means received; every other value shows not received.
-            when (it.toInt()) {
+            when (it) {
                 4 -> {
                     mViewDataBinding.receiveGoods.text = "已收到货"
                 }
@@ -790,21 +793,21 @@ class ApplyRefundActivity :
             }
         }
         goods.refundType?.let {
-            when (it.toInt()) {
-                0 -> {
+            when (it) {
+                AfterSaleType.REFUND_BACK_TYPE -> {
                     mViewDataBinding.refundType.text = "退款"
                     refundTypeBean = mViewModel.getRefundTypeList(null)
                 }
-                1 -> {
+                AfterSaleType.REFUND_BACK_MONEY_GOODS_TYPE -> {
                     mViewDataBinding.refundType.text = "退货退款"
                     refundTypeBean = mViewModel
                         .getRefundTypeList(mViewDataBinding.refundType.text.toString())
                 }
-                2 -> {
+                AfterSaleType.REFUND_CHANGE_TYPE -> {
                     mViewDataBinding.refundType.text = "换货"
                     refundTypeBean = mViewModel.getRefundTypeList(null)
                 }
-                3 -> {
+                AfterSaleType.REFUND_BACK_MONEY_TYPE -> {
                     mViewDataBinding.refundType.text = "仅退款"
                     refundTypeBean = mViewModel
                         .getRefundTypeList(mViewDataBinding.refundType.text.toString())
@@ -813,13 +816,13 @@ class ApplyRefundActivity :
         }
         // Status 2 overrides the refund type with 0 and the no-delivery reasons, and removes the
         // arrow drawables, matching the locked pickers.
-        if (goods.status?.toInt() == 2) {
+        if (goods.status == 2) {
             status = 2
             if (goods.goodsStatus == null) {
                 mViewDataBinding.receiveGoods.text = "商品未发货"
             }
             mViewDataBinding.refundType.text = "退款"
-            addRefundOrderDto.refundType = 0
+            addRefundOrderDto.refundType = AfterSaleType.REFUND_BACK_TYPE
             mViewDataBinding.receiveGoods.setCompoundDrawables(null, null, null, null)
             mViewDataBinding.refundType.setCompoundDrawables(null, null, null, null)
             reasonSelectBean = mViewModel.getReasonTypeListByNoDelivery(null)
@@ -952,9 +955,9 @@ class ApplyRefundActivity :
     private fun showGoldNotEnoughDialog() {
         Dialog(this, R.style.dialog_style).apply {
             setContentView(R.layout.dialog_gold_not_enough)
-            val submitText: TextView = findViewById(R.id.tvEarnGold)
+            val earnGold: TextView = findViewById(R.id.tvEarnGold)
             val cancelBtn: TextView = findViewById(R.id.cancel_action)
-            submitText.setOnClickListener {
+            earnGold.setOnClickListener {
                 dismiss()
                 VipAreaActivity.newInstance(this@ApplyRefundActivity)
             }

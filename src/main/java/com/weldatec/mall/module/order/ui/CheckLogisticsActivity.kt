@@ -26,11 +26,11 @@ class CheckLogisticsActivity : BaseMvvmActivity<CheckLogisticsViewModel, Activit
     companion object {
         /**
          * The Int passed here is stored as the order detail id that the tracking request is made
-         * with, despite the parameter name.
+         * with.
          */
-        fun newInstance(context: Context, type : Int) {
+        fun newInstance(context: Context, orderDetailId : Int) {
             Intent(context, CheckLogisticsActivity::class.java).run {
-                putExtra("order_detail_id", type)
+                putExtra("order_detail_id", orderDetailId)
                 context.startActivity(this)
             }
         }
@@ -52,9 +52,9 @@ class CheckLogisticsActivity : BaseMvvmActivity<CheckLogisticsViewModel, Activit
                     override fun index(position: Int, logisticsDataWrapper: LogisticsDataWrapper): Class<out ItemViewBinder<LogisticsDataWrapper, *>> {
                         // 10: top header, 100: single node, 200: node with several entries
                         return when (logisticsDataWrapper.type) {
-                            10 -> LogisticsTopBinder::class.java
-                            100 -> LogisticsTypeOneBinder::class.java
-                            200 -> LogisticsTypeMoreBinder::class.java
+                            LogisticsDataWrapper.LOGISTICS_TOP -> LogisticsTopBinder::class.java
+                            LogisticsDataWrapper.LOGISTICS_TYPE_ONE -> LogisticsTypeOneBinder::class.java
+                            LogisticsDataWrapper.LOGISTICS_TYPE_MORE -> LogisticsTypeMoreBinder::class.java
                             else -> LogisticsTopBinder::class.java
                         }
                     }
@@ -82,7 +82,7 @@ class CheckLogisticsActivity : BaseMvvmActivity<CheckLogisticsViewModel, Activit
 
     private fun observeViewModel() {
         mViewModel.logisticsTrackVo.observe(this, { bean ->
-            logisticsList.add(LogisticsDataWrapper(10).apply {
+            logisticsList.add(LogisticsDataWrapper(LogisticsDataWrapper.LOGISTICS_TOP).apply {
                 state = bean.state
                 company = bean.company
                 expressNo = bean.expressNo
@@ -102,9 +102,9 @@ class CheckLogisticsActivity : BaseMvvmActivity<CheckLogisticsViewModel, Activit
                             // row (200); a null, empty or single-entry list gets the single row
                             // (100).
                             val dataWrapper = if (!this.isNullOrEmpty() && size >= 2) {
-                                LogisticsDataWrapper(200)
+                                LogisticsDataWrapper(LogisticsDataWrapper.LOGISTICS_TYPE_MORE)
                             } else {
-                                LogisticsDataWrapper(100)
+                                LogisticsDataWrapper(LogisticsDataWrapper.LOGISTICS_TYPE_ONE)
                             }
                             dataWrapper.transportNode = node
                             logisticsList.add(dataWrapper)
@@ -121,7 +121,7 @@ class CheckLogisticsActivity : BaseMvvmActivity<CheckLogisticsViewModel, Activit
 
             // On error a header row flagged emptyList is still shown, with blank fields, so the
             // page is not left bare.
-            logisticsList.add(LogisticsDataWrapper(10).apply {
+            logisticsList.add(LogisticsDataWrapper(LogisticsDataWrapper.LOGISTICS_TOP).apply {
                 isEmptyList = true
                 state = ""
                 company = ""

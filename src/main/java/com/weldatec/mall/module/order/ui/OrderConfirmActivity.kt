@@ -35,6 +35,7 @@ import com.weldatec.mall.module.shoppingcart.bean.RequestCartGoodsListBean
 import com.weldatec.mall.module.shoppingcart.view.ShoppingCartGoodsPayNumberDialog
 import com.weldatec.mall.module.shoppingcart.view.SkuQuantityInputView
 import com.weldatec.mall.module.ubc.bean.ReportPlaceOrderRecordEvent
+import com.weldatec.mall.type.PopupType
 import com.weldatec.mall.util.GsonUtil
 import com.weldatec.mall.util.KeyboardUtil
 import com.weldatec.mall.util.formatAmountStr
@@ -109,7 +110,7 @@ class OrderConfirmActivity :
 
         addListeners()
 
-        selectAppPopup("OrderConfirmActivity", 6)
+        selectAppPopup("OrderConfirmActivity", PopupType.CONFIRM_PAGE)
     }
 
     private fun loadData() {
@@ -131,7 +132,7 @@ class OrderConfirmActivity :
     /**
      * 上报下单成功事件数据
      */
-    private fun reportPlaceOrder(it: CreateOrderResultBean) {
+    private fun reportPlaceOrder(orderResult: CreateOrderResultBean) {
         // Any failure while building or sending the report is swallowed, so reporting never stops
         // the order flow that follows in the observer.
         try {
@@ -147,25 +148,25 @@ class OrderConfirmActivity :
             if (goodsVoList?.isNotEmpty() == true) {
                 // Each field joins its values across goods in list order, with no separator after
                 // the last item. For two goods named A and B, goodsName becomes "A,B".
-                goodsVoList.forEachIndexed { index, b ->
+                goodsVoList.forEachIndexed { index, goods ->
                     if (index != goodsVoList.size - 1) {
-                        goodsName += b.spuName + ","
-                        goodsId += b.spuId.toString() + ","
-                        goodStock += b.skuStock.toString() + ","
-                        skuImg += b.skuImg + ","
+                        goodsName += goods.spuName + ","
+                        goodsId += goods.spuId.toString() + ","
+                        goodStock += goods.skuStock.toString() + ","
+                        skuImg += goods.skuImg + ","
                         // Spec values are joined with "/" rather than ",", unlike the other
                         // fields.
-                        skuType += b.skuJson + "/"
-                        skuPrice += b.salePrice.toString() + ","
-                        totalMoney += b.salePrice.toString() + ","
+                        skuType += goods.skuJson + "/"
+                        skuPrice += goods.salePrice.toString() + ","
+                        totalMoney += goods.salePrice.toString() + ","
                     } else {
-                        goodsName += b.spuName
-                        goodsId += b.spuId.toString()
-                        goodStock += b.skuStock.toString()
-                        skuImg += b.skuImg
-                        skuType += b.skuJson
-                        skuPrice += b.salePrice.toString()
-                        totalMoney += b.salePrice.toString()
+                        goodsName += goods.spuName
+                        goodsId += goods.spuId.toString()
+                        goodStock += goods.skuStock.toString()
+                        skuImg += goods.skuImg
+                        skuType += goods.skuJson
+                        skuPrice += goods.salePrice.toString()
+                        totalMoney += goods.salePrice.toString()
                     }
                 }
             }
@@ -178,9 +179,9 @@ class OrderConfirmActivity :
             val addressee = mViewModel.userAddressBean?.addressee
             val freightMoney: String = mViewModel.orderDiscountDetailInfo.totalFreightMoney.toString()
             val orderScore = mViewModel.orderDiscountDetailInfo.userIntegral
-            val orderId = it.orderNum
-            val orderPayment = it.orderMoney.toString()
-            val goodsPrice = it.orderMoney.toString()
+            val orderId = orderResult.orderNum
+            val orderPayment = orderResult.orderMoney.toString()
+            val goodsPrice = orderResult.orderMoney.toString()
 
             val event = ReportPlaceOrderRecordEvent(
                 address = address,
@@ -290,16 +291,16 @@ class OrderConfirmActivity :
     }
 
     @SuppressLint("SetTextI18n")
-    private fun updateAddress(it: UserAddressInfoBean) {
+    private fun updateAddress(addressInfo: UserAddressInfoBean) {
         mViewDataBinding.tvAddressHint.gone()
-        val userNameAndPhone = "${it.addressee} ${it.addresseePhone.safeValue().hidePhone()}"
-        if (it.isDefault == 1) {
+        val userNameAndPhone = "${addressInfo.addressee} ${addressInfo.addresseePhone.safeValue().hidePhone()}"
+        if (addressInfo.isDefault == 1) {
             mViewDataBinding.tvUserInfo.setLeftImg(R.drawable.ic_default, userNameAndPhone, marginRight = 5)
         } else {
             mViewDataBinding.tvUserInfo.text = userNameAndPhone
         }
 
-        mViewDataBinding.tvAddress.text = "${it.provinceName}${it.cityName}${it.areaName}${it.address}"
+        mViewDataBinding.tvAddress.text = "${addressInfo.provinceName}${addressInfo.cityName}${addressInfo.areaName}${addressInfo.address}"
     }
 
     override fun inflateTitle(): TitleEntity {
@@ -314,7 +315,7 @@ class OrderConfirmActivity :
         super.onActivityResult(requestCode, resultCode, data)
         // Only a successful result with request code 102 is handled, and the returned extra must
         // be a UserAddressInfoBean.
-        if (resultCode == Activity.RESULT_OK && requestCode == 102) {
+        if (resultCode == Activity.RESULT_OK && requestCode == AddressManagerActivity.REQUEST_SELECT_CODE) {
             val model = data?.getSerializableExtra("activity_common_select_address")
             if (model is UserAddressInfoBean) {
                 // The address id and the stored bean are updated before the view, so a later
@@ -348,7 +349,7 @@ class OrderConfirmActivity :
             }.show(supportFragmentManager)
         }
 
-        mViewDataBinding.ogddLayout.functionListener = {
+        mViewDataBinding.ogddLayout.couponClickListener = {
             couponListDialog.apply {
                 arguments = Bundle().apply {
                     // With no coupon list loaded, the dialog gets empty arguments, without data or
@@ -475,7 +476,7 @@ class OrderConfirmActivity :
     inner class OrderConfirmGoodsAdapter :
         BaseQuickAdapter<OrderConfirmGoodsVoBean, BaseQuickViewHolder>(R.layout.item_order_confirm_goods) {
         @SuppressLint("SetTextI18n")
-        override fun convert(holder: BaseQuickViewHolder, b: OrderConfirmGoodsVoBean) {
+        override fun convert(holder: BaseQuickViewHolder, item: OrderConfirmGoodsVoBean) {
             (holder.viewBinding as ItemOrderConfirmGoodsBinding).apply {
                 // Tapping a row hides the soft keyboard, for example after typing in the remark
                 // field.
@@ -485,33 +486,33 @@ class OrderConfirmActivity :
 
                 // The limit hint stays visible only when limitDiscount, read as zero when null, is
                 // greater than 0.
-                tvLimitHint.setInvisible(b.limitDiscount.safeValueZero().toFloat() > 0)
+                tvLimitHint.setInvisible(item.limitDiscount.safeValueZero().toFloat() > 0)
 
                 // The store name is shown on the first row only, so it acts as one header for the
                 // list.
-                if (getItemPosition(b) == 0) {
+                if (getItemPosition(item) == 0) {
                     tvStoreName.visible()
                 } else {
                     tvStoreName.gone()
                 }
 
-                Glide.with(ivGoods).load(b.skuImg).into(ivGoods)
+                Glide.with(ivGoods).load(item.skuImg).into(ivGoods)
 
                 // Gold-coin goods show the coin price and skip the giving and seckill labels. The
                 // seckill label is left as it is in that branch.
                 if (isGoldCoinGoods) {
-                    tvGoodsName.setLeftImg(R.drawable.ic_jbdh_text_bg, b.spuName, marginRight = 5)
-                    tvPrice.setLeftImg(R.drawable.ic_gold_coin, b.saleGold.toString().safeValueZero(), marginRight = 2)
+                    tvGoodsName.setLeftImg(R.drawable.ic_jbdh_text_bg, item.spuName, marginRight = 5)
+                    tvPrice.setLeftImg(R.drawable.ic_gold_coin, item.saleGold.toString().safeValueZero(), marginRight = 2)
                 } else {
                     // The giving tag needs both giving ids. The seckill label below needs both
                     // seckill ids.
-                    if (b.givingSkuId != null && b.givingSpuId != null) {
-                        tvGoodsName.setLeftImg(R.drawable.ic_giving_text_bg, b.spuName, marginRight = 5)
+                    if (item.givingSkuId != null && item.givingSpuId != null) {
+                        tvGoodsName.setLeftImg(R.drawable.ic_giving_text_bg, item.spuName, marginRight = 5)
                     } else {
-                        tvGoodsName.text = b.spuName
+                        tvGoodsName.text = item.spuName
                     }
 
-                    if (b.seckillActivityId != null && b.seckillSpuId != null) {
+                    if (item.seckillActivityId != null && item.seckillSpuId != null) {
                         tvSecKillLabel.visible()
                     } else {
                         tvSecKillLabel.gone()
@@ -519,39 +520,39 @@ class OrderConfirmActivity :
 
                     tvPrice.initSpan {
                         append("¥", textSize = 10f.getDp())
-                        append(b.salePrice.toString().formatAmountStr(), textSize = 14f.getDp())
+                        append(item.salePrice.toString().formatAmountStr(), textSize = 14f.getDp())
                     }
                 }
 
-                tvSkuAttr.text = "规格:${b.skuJson}"
+                tvSkuAttr.text = "规格:${item.skuJson}"
 
-                tvFreightMoney.text = "¥" + b.spuFreightMoney.toString().formatAmountStrIfNeed()
+                tvFreightMoney.text = "¥" + item.spuFreightMoney.toString().formatAmountStrIfNeed()
 
                 //bind input number
-                bindSkuQuantity(skuQuantityInputView, b)
+                bindSkuQuantity(skuQuantityInputView, item)
             }
         }
 
         private fun bindSkuQuantity(
             skuQuantityInputView: SkuQuantityInputView,
-            b: OrderConfirmGoodsVoBean
+            item: OrderConfirmGoodsVoBean
         ) {
             // The listener captures this row's item, so a change updates the matching row in the
             // request bean.
-            skuQuantityInputView.inputQuantity(b.number)
+            skuQuantityInputView.inputQuantity(item.number)
                 .setInputNumberListener(object : SkuQuantityInputView.GoodsInputNumberListener {
                     override fun inputNumber(num: Int) {
-                        updateGoodsNumber(num, b)
+                        updateGoodsNumber(num, item)
                     }
 
                     override fun jumpEditNumber() {
-                        ShoppingCartGoodsPayNumberDialog.newInstance(b.number.toString(),
+                        ShoppingCartGoodsPayNumberDialog.newInstance(item.number.toString(),
                             object : ShoppingCartGoodsPayNumberDialog.InputNumberListener {
                                 override fun inputNumber(number: String) {
                                     // A number equal to the current one sends no new request. Any
                                     // other input is passed to toInt as is.
-                                    if (number != b.number.toString()) {
-                                        updateGoodsNumber(number.toInt(), b)
+                                    if (number != item.number.toString()) {
+                                        updateGoodsNumber(number.toInt(), item)
                                     }
                                 }
                             }).show(supportFragmentManager, "dialog")

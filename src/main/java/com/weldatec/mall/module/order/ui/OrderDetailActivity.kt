@@ -17,6 +17,7 @@ import com.weldatec.mall.R
 import com.weldatec.mall.base.jetpack.BaseMvvmActivity
 import com.weldatec.mall.base.jetpack.DataBindingConfig
 import com.weldatec.mall.base.jetpack.dialog.CommonDialog
+import com.weldatec.mall.base.jetpack.event.EventCode
 import com.weldatec.mall.databinding.ActivityOrderDetailBinding
 import com.weldatec.mall.entity.TitleEntity
 import com.weldatec.mall.module.main.MainActivity
@@ -31,6 +32,7 @@ import com.weldatec.mall.module.order.viewmodel.OrderDetailViewModel
 import com.weldatec.mall.module.shoppingcart.ShoppingCartManager
 import com.weldatec.mall.module.shoppingcart.bean.RequestCartGoodsListBean
 import com.weldatec.mall.module.shoppingcart.bean.RequestGoodsInfoBean
+import com.weldatec.mall.type.OrderStatusType
 import com.weldatec.mall.util.CountDownTimerUtil
 import com.weldatec.mall.util.EventBusUtil
 import com.weldatec.mall.util.StringUtils.getStringNotNull
@@ -131,7 +133,7 @@ class OrderDetailActivity : BaseMvvmActivity<OrderDetailViewModel, ActivityOrder
             }
             //订单删除
             mViewDataBinding.deleteOrder -> {
-                val cancelOrderDialog = CommonDialog.Builder(this)
+                val deleteOrderDialog = CommonDialog.Builder(this)
                     .setMessage("你确定要删除该订单吗")
                     .setNegativeButton("确定") { dialog, which ->
                         dialog.dismiss()
@@ -141,7 +143,7 @@ class OrderDetailActivity : BaseMvvmActivity<OrderDetailViewModel, ActivityOrder
                     .setMessageColor(Color.BLACK)
                     .setWith(0.8f)
                     .create()
-                cancelOrderDialog.show()
+                deleteOrderDialog.show()
 
             }
             //再次购买
@@ -155,7 +157,7 @@ class OrderDetailActivity : BaseMvvmActivity<OrderDetailViewModel, ActivityOrder
                         // Cleared first so that repeated taps do not pile up duplicate sku ids.
                         skuIds.clear()
                         goodsList.forEach { it ->
-                            it.skuId?.toInt()?.let { skuId ->
+                            it.skuId?.let { skuId ->
                                 val bean = RequestGoodsInfoBean("", skuId)
                                 bean.buyNum = it.number
                                 bean.givingSkuId = it.givingSkuId
@@ -186,15 +188,15 @@ class OrderDetailActivity : BaseMvvmActivity<OrderDetailViewModel, ActivityOrder
             mViewDataBinding.checkLogistics -> {
                 // With two or more goods the user is sent to the goods list to choose a package.
                 // With exactly one, logistics opens for that line's orderDetailId.
-                if ((orderDetails.goodsVoList?.size ?: 0) >= 2 && orderDetails.orderVo?.orderId?.toInt() != null) {
-                    CommodityListActivity.newInstance(this, orderDetails.orderVo?.orderId!!.toInt())
+                if ((orderDetails.goodsVoList?.size ?: 0) >= 2 && orderDetails.orderVo?.orderId != null) {
+                    CommodityListActivity.newInstance(this, orderDetails.orderVo?.orderId!!)
                 } else {
                     if (orderDetails.goodsVoList?.isNotEmpty() == true
-                        && orderDetails.goodsVoList?.get(0)?.orderDetailId?.toInt() != null
+                        && orderDetails.goodsVoList?.get(0)?.orderDetailId != null
                     ) {
                         CheckLogisticsActivity.newInstance(
                             this,
-                            orderDetails.goodsVoList?.get(0)?.orderDetailId!!.toInt()
+                            orderDetails.goodsVoList?.get(0)?.orderDetailId!!
                         )
                     }
                 }
@@ -240,7 +242,7 @@ class OrderDetailActivity : BaseMvvmActivity<OrderDetailViewModel, ActivityOrder
             this.finish()
             EventBusUtil.sendEvent(
                 DeleteGoodEvent(
-                    code = 3,
+                    code = EventCode.MALL_DELETE_GOOD,
                     deleteGoodBean = DeleteGoodBean(position, orderID, null)
                 )
             )
@@ -270,7 +272,7 @@ class OrderDetailActivity : BaseMvvmActivity<OrderDetailViewModel, ActivityOrder
             // is not shown here.
             this.finish()
             ShoppingCartManager.getInstance().addOrderSelectIds(getSkuList())
-            EventBusUtil.sendEvent(MainEvent(what = 2, data = "2"))
+            EventBusUtil.sendEvent(MainEvent(what = MainEvent.MAIN_SWITCH_TAB, data = "2"))
             MainActivity.newInstance(this)
         }
     }
@@ -294,7 +296,7 @@ class OrderDetailActivity : BaseMvvmActivity<OrderDetailViewModel, ActivityOrder
         mallOrderDetailsVo.orderVo?.let {
             val orderStatus = it.orderStatus
             // 1 is pending payment and 10 is cancelled. 8 is not otherwise handled on this screen.
-            moneyPayText = if (orderStatus == 1 || orderStatus == 8 || orderStatus == 10) {
+            moneyPayText = if (orderStatus == OrderStatusType.STAY_PAID_TYPE || orderStatus == OrderStatusType.TIMEOUT_SHUTDOWN_TYPE || orderStatus == OrderStatusType.USER_CANCEL_TYPE) {
                 "应付金额："
             } else {
                 "实付金额："
@@ -318,7 +320,7 @@ class OrderDetailActivity : BaseMvvmActivity<OrderDetailViewModel, ActivityOrder
             mViewDataBinding.tvDeliveryFree.text =
                 "¥ ${formatAmountStrIfNeed(formatAmountStr(getStringNotNull(it.freightMoney)))}"
             //积分抵现
-            if (it.payableIntegral != null && it.payableIntegral?.toInt() != 0) {
+            if (it.payableIntegral != null && it.payableIntegral != 0) {
                 mViewDataBinding.tvIntegral.text = "-¥ ${it.payableIntegral}"
                 mViewDataBinding.tvIntegral.visibility = View.VISIBLE
                 mViewDataBinding.integral.visibility = View.VISIBLE
@@ -472,7 +474,7 @@ class OrderDetailActivity : BaseMvvmActivity<OrderDetailViewModel, ActivityOrder
     private fun bindOrderStatus(mallOrderDetailsVo: MallOrderDetailsVo) {
         mallOrderDetailsVo.orderVo?.let {
             when (it.orderStatus) {
-                1 -> {
+                OrderStatusType.STAY_PAID_TYPE -> {
                     //待付款 (订单状态_1待付款)
                     mViewDataBinding.tvOrderType.text = "待付款"
                     mViewDataBinding.payExpirationStamp.visibility = View.VISIBLE
@@ -500,7 +502,7 @@ class OrderDetailActivity : BaseMvvmActivity<OrderDetailViewModel, ActivityOrder
                         R.drawable.ic_type_stay_paid
                     )
                 }
-                2 -> {
+                OrderStatusType.STAY_DELIVER_TYPE -> {
                     //待发货（订单状态_2未发货）
                     mViewDataBinding.tvOrderType.text = "待发货"
                     mViewDataBinding.tvTypeHint.text = "订单已确认，我们正在为您打包商品"
@@ -524,7 +526,7 @@ class OrderDetailActivity : BaseMvvmActivity<OrderDetailViewModel, ActivityOrder
                     }
                 }
 
-                3 -> {
+                OrderStatusType.STAY_RECEIPT_TYPE -> {
                     //待收货（订单状态_3已发货）
                     mViewDataBinding.tvOrderType.text = "待收货"
                     mViewDataBinding.tvTypeHint.text = "快递已发出，请等待收货"
@@ -536,7 +538,7 @@ class OrderDetailActivity : BaseMvvmActivity<OrderDetailViewModel, ActivityOrder
                     )
 
                 }
-                5 -> {
+                OrderStatusType.COMPLETE_TYPE -> {
                     //已完成（订单状态_5已收货）
                     mViewDataBinding.tvOrderType.text = "已完成"
                     mViewDataBinding.tvTypeHint.text = "订单已完成，感谢您的光临"
@@ -574,7 +576,7 @@ class OrderDetailActivity : BaseMvvmActivity<OrderDetailViewModel, ActivityOrder
                     mViewDataBinding.tvOrderType.text = "交易关闭"
                     mViewDataBinding.tvTypeHint.text = when (it.orderStatus) {
                         9 -> "售后完成，订单已关闭"
-                        10 -> "取消支付，订单已关闭"
+                        OrderStatusType.USER_CANCEL_TYPE -> "取消支付，订单已关闭"
                         else -> "超时未支付，订单已关闭"
                     }
                     mViewDataBinding.buyAgain.visibility = View.VISIBLE
@@ -584,7 +586,7 @@ class OrderDetailActivity : BaseMvvmActivity<OrderDetailViewModel, ActivityOrder
                     )
                     // Clears buttons that a previous render may have shown while the order was
                     // pending payment.
-                    if (it.orderStatus == 10) {
+                    if (it.orderStatus == OrderStatusType.USER_CANCEL_TYPE) {
                         // 取消支付后隐藏倒计时和支付相关按钮
                         mViewDataBinding.typeStamp.visibility = View.GONE
                         mViewDataBinding.cancelOrder?.visibility = View.GONE
@@ -617,22 +619,22 @@ class OrderDetailActivity : BaseMvvmActivity<OrderDetailViewModel, ActivityOrder
     /**
      * 渲染订单详情
      */
-    private fun renderOrderDetails(it: MallOrderDetailsVo) {
+    private fun renderOrderDetails(mallOrderDetailsVo: MallOrderDetailsVo) {
         //保存订单详情
-        orderDetails = it
+        orderDetails = mallOrderDetailsVo
 
         //设置渲染模式
-        it.orderVo?.orderStatus?.toInt()?.let { type ->
+        mallOrderDetailsVo.orderVo?.orderStatus?.let { type ->
             detailGoodsAdapter.type = type
         }
 
         //商品区域个数，多个商品显示更多按钮
-        it.goodsVoList?.let { goodsList ->
+        mallOrderDetailsVo.goodsVoList?.let { goodsList ->
             detailGoodsAdapter.setNewInstance(goodsList)
             // Pending-payment orders with several goods never show the "more" entry. Any other
             // status zeroes the divider's top margin.
             if (goodsList.size >= 2) {
-                if (it.orderVo?.orderStatus == 1) {
+                if (mallOrderDetailsVo.orderVo?.orderStatus == OrderStatusType.STAY_PAID_TYPE) {
                     mViewDataBinding.moreShopLayout.visibility = View.GONE
                 } else {
                     mViewDataBinding.moreShopLayout.visibility = View.VISIBLE
@@ -646,16 +648,16 @@ class OrderDetailActivity : BaseMvvmActivity<OrderDetailViewModel, ActivityOrder
             }
         }
         //渲染收货人信息
-        bindAddress(it)
+        bindAddress(mallOrderDetailsVo)
 
         //渲染支付明细
-        bindMoneyInfo(it)
+        bindMoneyInfo(mallOrderDetailsVo)
 
         //渲染订单信息
-        bindOrderInfo(it)
+        bindOrderInfo(mallOrderDetailsVo)
 
         //渲染订单状态信息
-        bindOrderStatus(it)
+        bindOrderStatus(mallOrderDetailsVo)
     }
 
     private fun initViews() {

@@ -18,6 +18,7 @@ import com.weldatec.mall.base.jetpack.BaseMvvmActivity
 import com.weldatec.mall.base.jetpack.DataBindingConfig
 import com.weldatec.mall.base.jetpack.basequickadapter.OnItemClickListener
 import com.weldatec.mall.base.jetpack.dialog.CommonDialog
+import com.weldatec.mall.base.jetpack.event.EventCode
 import com.weldatec.mall.databinding.ActivityOrderRefundDetailLayoutBinding
 import com.weldatec.mall.entity.TitleEntity
 import com.weldatec.mall.module.mine.ui.CustomerServiceActivity
@@ -31,6 +32,7 @@ import com.weldatec.mall.module.order.dialog.PutDeliveryDialog
 import com.weldatec.mall.module.order.event.RefreshRemoveEvent
 import com.weldatec.mall.module.order.event.RefundBackInfoEvent
 import com.weldatec.mall.module.order.viewmodel.RefundDetailViewModel
+import com.weldatec.mall.type.AfterSaleType
 import com.weldatec.mall.util.CountDownTimerUtil
 import com.weldatec.mall.util.EventBusUtil
 import com.weldatec.mall.util.StringUtils
@@ -228,9 +230,9 @@ class OrderRefundDetailActivity :
             it?.takeIf {
                 it.isNotEmpty()
             }?.forEach {
-                it.name?.let { it1 ->
+                it.name?.let { companyName ->
                     companyList.add(
-                        it1
+                        companyName
                     )
                 }
             }
@@ -251,7 +253,7 @@ class OrderRefundDetailActivity :
             // fallback.
             EventBusUtil.sendEvent(
                 RefreshRemoveEvent(
-                    7, Position(position)
+                    EventCode.MALL_REMOVE_POSITION, Position(position)
                 )
             )
         })
@@ -262,7 +264,7 @@ class OrderRefundDetailActivity :
             finish()
             EventBusUtil.sendEvent(
                 RefreshRemoveEvent(
-                    7, Position(position)
+                    EventCode.MALL_REMOVE_POSITION, Position(position)
                 )
             )
         })
@@ -294,35 +296,34 @@ class OrderRefundDetailActivity :
      * are shown again, so nothing from an earlier load stays visible.
      */
     fun hideOptionalViews() {
-        var b = mViewDataBinding
+        var binding = mViewDataBinding
 
 
 
-        b.refundTime.visibility = View.GONE
-        b.goodReturnCL.visibility = View.GONE
-        b.putDeliveryNumCL.visibility = View.GONE
-        b.goodBackCL.visibility = View.GONE
-        b.line1.visibility = View.GONE
-        b.tvRefundCoin.visibility = View.GONE
-        b.refundCoin.visibility = View.GONE
-        b.putOrderNum.visibility = View.GONE
-        b.customerService1.visibility = View.GONE
-        b.revokeAfterApply.visibility = View.GONE
-        b.customerService.visibility = View.GONE
-        b.deleteAfterOrder.visibility = View.GONE
+        binding.refundTime.visibility = View.GONE
+        binding.goodReturnCL.visibility = View.GONE
+        binding.putDeliveryNumCL.visibility = View.GONE
+        binding.goodBackCL.visibility = View.GONE
+        binding.line1.visibility = View.GONE
+        binding.tvRefundCoin.visibility = View.GONE
+        binding.refundCoin.visibility = View.GONE
+        binding.putOrderNum.visibility = View.GONE
+        binding.customerService1.visibility = View.GONE
+        binding.revokeAfterApply.visibility = View.GONE
+        binding.customerService.visibility = View.GONE
+        binding.deleteAfterOrder.visibility = View.GONE
     }
 
-    fun setupPicRecycler(b: ArrayList<String>) {
+    fun setupPicRecycler(picList: ArrayList<String>) {
         // A new adapter is created each time the detail is rendered with images.
         refundGoodsAdapter = RefundGoodsAdapter()
-        b?.takeIf {
+        picList?.takeIf {
             it.isNotEmpty()
         }?.let {
             refundGoodsAdapter.data = it
         }
 
-        var c = mViewDataBinding
-        c.goodDetail.picRV.run {
+        mViewDataBinding.goodDetail.picRV.run {
 
             layoutManager =
                 LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false)
@@ -339,7 +340,7 @@ class OrderRefundDetailActivity :
                 position: Int
             ) {
                // Opens the gallery with the full image list, whichever item was tapped.
-               ImageGalleryUtil.openImageGallery(this@OrderRefundDetailActivity,b)
+               ImageGalleryUtil.openImageGallery(this@OrderRefundDetailActivity,picList)
 
             }
         })
@@ -405,7 +406,7 @@ class OrderRefundDetailActivity :
 
 
 
-            } ?: if (vo.refundStatus?.toInt() == 2) {
+            } ?: if (vo.refundStatus == AfterSaleType.AFTER_SALE_WAIT_DELIVERY_TYPE) {
 
                 // No courier number and status 2: show the return address and the form for
                 // entering a courier number.
@@ -503,7 +504,7 @@ class OrderRefundDetailActivity :
             vo.goodsStatus?.let {
 
                 // Only 4 counts as received. Any other value shows as not received.
-                when (it.toInt()) {
+                when (it) {
                     4 -> {
                         viewDataBinding.goodDetail.goodsStatus.text = "已收到货"
                     }
@@ -518,20 +519,20 @@ class OrderRefundDetailActivity :
             vo.refundType?.let {
 
                 //0:退款 1: 退货退款 2:换货 3:仅退款
-                when (it.toInt()) {
-                    0 -> {
+                when (it) {
+                    AfterSaleType.REFUND_BACK_TYPE -> {
                         viewDataBinding.goodDetail.refundType.text =
                             "退款"
                     }
-                    1 -> {
+                    AfterSaleType.REFUND_BACK_MONEY_GOODS_TYPE -> {
                         viewDataBinding.goodDetail.refundType.text =
                             "退货退款"
                     }
-                    2 -> {
+                    AfterSaleType.REFUND_CHANGE_TYPE -> {
                         viewDataBinding.goodDetail.refundType.text =
                             "换货"
                     }
-                    3 -> {
+                    AfterSaleType.REFUND_BACK_MONEY_TYPE -> {
                         viewDataBinding.goodDetail.refundType.text =
                             "仅退款"
                     }
@@ -575,9 +576,9 @@ class OrderRefundDetailActivity :
             // Chooses the action buttons by status. 2 adds the courier-number entry, 0 allows
             // revoke, and 7 allows delete. A null status leaves every button hidden.
             vo.refundStatus?.let {
-                when (it.toInt()) {
+                when (it) {
 
-                    2 -> {
+                    AfterSaleType.AFTER_SALE_WAIT_DELIVERY_TYPE -> {
 
                         viewDataBinding.putOrderNum.visibility = View.VISIBLE
                         viewDataBinding.customerService1.visibility = View.VISIBLE
@@ -585,14 +586,14 @@ class OrderRefundDetailActivity :
                         viewDataBinding.revokeAfterApply.visibility = View.VISIBLE
 
                     }
-                    0 -> {
+                    AfterSaleType.AFTER_SALE_COMMIT_TYPE -> {
                         viewDataBinding.customerService1.visibility = View.VISIBLE
 
                         viewDataBinding.revokeAfterApply.visibility = View.VISIBLE
 
                     }
 
-                    7 -> {
+                    AfterSaleType.AFTER_SALE_CLOSE_TYPE -> {
                         viewDataBinding.customerService.visibility = View.VISIBLE
                         viewDataBinding.deleteAfterOrder.visibility = View.VISIBLE
 

@@ -122,20 +122,20 @@ class PayActivity : BaseMvvmActivity<PayViewModel, ActivityPayBinding>() {
         }
         mViewModel.payResultLiveData.observe(this) {
             if (it) {
-                // paySuccess guards against a second query result opening the result screen twice.
-                if (paySuccess) {
+                // payResultHandled guards against a second query result opening the result screen twice.
+                if (payResultHandled) {
                     return@observe
                 }
-                paySuccess = true
+                payResultHandled = true
                 resultLoop.stop()
                 PayResultActivity.newInstance(this, mOrderId)
             } else {
                 // A failed query is only final after more than ten polls; earlier failures are
                 // ignored so the loop keeps checking.
-                if (loopCount <= 10 || paySuccess) {
+                if (loopCount <= 10 || payResultHandled) {
                     return@observe
                 }
-                paySuccess = true
+                payResultHandled = true
                 resultLoop.stop()
                 Toaster.show("支付失败")
                 OrderDetailActivity.newInstance(this, mOrderId)
@@ -200,7 +200,7 @@ class PayActivity : BaseMvvmActivity<PayViewModel, ActivityPayBinding>() {
         })
     }
 
-    private var paySuccess = false
+    private var payResultHandled = false
 
     private fun handleOrderCountdownTime(expirationStamp: Int?) {
         // Null or non-positive stamps mean no countdown, so the time row stays in its default

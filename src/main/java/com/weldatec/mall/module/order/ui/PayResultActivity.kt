@@ -15,6 +15,7 @@ import com.weldatec.mall.module.order.adapter.ItemPayResultRecommendBinder
 import com.weldatec.mall.module.order.bean.PayResultDataWrapper
 import com.weldatec.mall.module.order.view.IntegralAnimationDialog
 import com.weldatec.mall.module.order.viewmodel.PayResultViewModel
+import com.weldatec.mall.type.PopupType
 import com.weldatec.mall.util.bindLayoutManager
 import me.drakeet.multitype.ClassLinker
 import me.drakeet.multitype.ItemViewBinder
@@ -72,7 +73,7 @@ class PayResultActivity : BaseMvvmActivity<PayResultViewModel, ActivityPayResult
         setupRecyclerView()
         loadData()
         observeLiveData()
-        selectAppPopup("PayResultActivity", 3, null, orderId, null, null)
+        selectAppPopup("PayResultActivity", PopupType.PAYING_SUCCESS, null, orderId, null, null)
     }
 
     private fun observeLiveData() {
@@ -107,8 +108,8 @@ class PayResultActivity : BaseMvvmActivity<PayResultViewModel, ActivityPayResult
             t: PayResultDataWrapper,
         ): Class<out ItemViewBinder<PayResultDataWrapper, *>> {
             return when (t.type) {
-                1 -> ItemPayResultBinder::class.java
-                2 -> ItemPayResultBannerBinder::class.java
+                PayResultDataWrapper.TYPE_PAY_RESULT -> ItemPayResultBinder::class.java
+                PayResultDataWrapper.TYPE_BANNER -> ItemPayResultBannerBinder::class.java
                 else -> ItemPayResultRecommendBinder::class.java
             }
         }

@@ -17,6 +17,7 @@ import com.weldatec.mall.module.order.event.MainTypeEvent
 import com.weldatec.mall.module.order.event.RefreshTipEvent
 import com.weldatec.mall.module.order.fragment.OrderListFragment
 import com.weldatec.mall.module.order.viewmodel.OrderListViewModel
+import com.weldatec.mall.type.PopupType
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -79,32 +80,32 @@ class ShopOrderListActivity : BaseMvvmActivity<OrderListViewModel, ActivityOrder
         setupViewPager()
         refreshOrderTips()
         observeOrderTips()
-        selectAppPopup("ShopOrderListActivity", 10)
+        selectAppPopup("ShopOrderListActivity", PopupType.SHOPPING_LIST_PAGE)
     }
 
     private fun observeOrderTips() {
         // A null count leaves that tab's badge as it was; zero hides it. Badge indexes 1 to 4
         // match the tab positions.
         mViewModel.orderTipVo.observe(this, Observer<OrderTipVo> {
-            it.stayPaid?.toInt()?.also { num ->
+            it.stayPaid?.also { num ->
                 if (num != 0)
                     mViewDataBinding.indicator.showMsg(1, num, 10)
                 else
                     mViewDataBinding.indicator.hideMsg(1)
             }
-            it.stayDeliver?.toInt()?.also { num ->
+            it.stayDeliver?.also { num ->
                 if (num != 0)
                     mViewDataBinding.indicator.showMsg(2, num, 10)
                 else
                     mViewDataBinding.indicator.hideMsg(2)
             }
-            it.stayReceipt?.toInt()?.also { num ->
+            it.stayReceipt?.also { num ->
                 if (num != 0)
                     mViewDataBinding.indicator.showMsg(3, num, 10)
                 else
                     mViewDataBinding.indicator.hideMsg(3)
             }
-            it.complete?.toInt()?.also { num ->
+            it.complete?.also { num ->
                 if (num != 0)
                     // The "已完成" badge passes 14 where the others pass 10.
                     mViewDataBinding.indicator.showMsg(4, num, 14)

@@ -36,7 +36,7 @@ class OrderGoodsDiscountDetailLayout @JvmOverloads constructor(context: Context,
     var discountDetailListener: ((OrderDiscountDetailInfo) -> Unit)?=null
     var integralSelectListener: ((Int) -> Unit)?=null
     var integralSelectReminderListener: ((consume:Int,userIntegral:Int,topIntegral:Int) -> Unit)?=null
-    var functionListener: (() -> Unit)?=null
+    var couponClickListener: (() -> Unit)?=null
     private var isOneIntegralSelectReminder = false
     private val mMallAdapter:MallAdapter = MallAdapter()
     init {
@@ -98,18 +98,18 @@ class OrderGoodsDiscountDetailLayout @JvmOverloads constructor(context: Context,
     }
 
     @SuppressLint("SetTextI18n")
-    private fun setIntegralData(b: OrderDiscountDetailInfo): Float {
+    private fun setIntegralData(data: OrderDiscountDetailInfo): Float {
         var integralPrice = 0f
         var maxIntegral = 0//商品积分阀值合计
         var topIntegral = 0//本单可抵扣积分
         // Reset first so a list with no goods or no threshold leaves zero rather than the total
         // from an earlier call.
-        b.totalTopIntegral = 0
-        if(b.goodsVoList.isNullOrEmpty()){//商品列表为空
+        data.totalTopIntegral = 0
+        if(data.goodsVoList.isNullOrEmpty()){//商品列表为空
             mBinding.clIntegral.gone()
         }else{
-            GsonUtil.getInstance().GsonString(b.goodsVoList)
-            b.goodsVoList!!.forEach {
+            GsonUtil.getInstance().GsonString(data.goodsVoList)
+            data.goodsVoList!!.forEach {
                 //赠品不参与积分计算
                 if (safeValue(it.givingSpuId)==-1&&safeValue(it.givingSkuId)==-1) {
                     //积分金额：单品购买金额减活动金额和优惠券金额
@@ -135,31 +135,31 @@ class OrderGoodsDiscountDetailLayout @JvmOverloads constructor(context: Context,
 
             if (maxIntegral>0){
                 //订单可用积分大于用户积分
-                if (topIntegral>b.userIntegral){
-                    topIntegral=b.userIntegral
+                if (topIntegral>data.userIntegral){
+                    topIntegral=data.userIntegral
                 }
                 visible(mBinding.clIntegral)
                 if (topIntegral > 0) {
                     //可使用积分
-                    mBinding.tvIntegralDes.text="本次最多可使用${maxIntegral}积分，您有${b.userIntegral}积分，本单可抵扣${topIntegral}元"
+                    mBinding.tvIntegralDes.text="本次最多可使用${maxIntegral}积分，您有${data.userIntegral}积分，本单可抵扣${topIntegral}元"
                     mBinding.ivIntegralSelect.visible()
-                    mBinding.ivIntegralSelect.setBackgroundResource(if (b.isSelectIntegral) R.drawable.ic_agreement_select else R.drawable.ic_agreement_unselect)
+                    mBinding.ivIntegralSelect.setBackgroundResource(if (data.isSelectIntegral) R.drawable.ic_agreement_select else R.drawable.ic_agreement_unselect)
                     mBinding.tvIntegralMoney.setTextColor(Color.parseColor("#CD2D32"))
                 } else {
                     //积分不足
-                    mBinding.tvIntegralDes.text="本次最多可使用${maxIntegral}积分，您有${b.userIntegral}积分，本单可抵扣${topIntegral}元"
+                    mBinding.tvIntegralDes.text="本次最多可使用${maxIntegral}积分，您有${data.userIntegral}积分，本单可抵扣${topIntegral}元"
                     mBinding.ivIntegralSelect.gone()
                     mBinding.tvIntegralMoney.setTextColor(Color.parseColor("#222222"))
                 }
                 mBinding.tvIntegral.text = "积分(消耗${topIntegral}积分）"
                 mBinding.tvIntegralMoney.text = "-¥"+formatAmountStrIfNeed(topIntegral.toString())
                 integralPrice=topIntegral.toFloat()
-                b.totalTopIntegral=topIntegral
+                data.totalTopIntegral=topIntegral
 
                 //提醒弹框 未选中积分，积分未提醒过
-                if (!b.isSelectIntegral && !isShowIntegralSelectReminderDialog && !isOneIntegralSelectReminder && topIntegral > 0) {
+                if (!data.isSelectIntegral && !isShowIntegralSelectReminderDialog && !isOneIntegralSelectReminder && topIntegral > 0) {
                     isShowIntegralSelectReminderDialog=true
-                    integralSelectReminderListener?.invoke(topIntegral,b.userIntegral,maxIntegral)
+                    integralSelectReminderListener?.invoke(topIntegral,data.userIntegral,maxIntegral)
                 }
 
                 if (topIntegral > 0) {
@@ -168,7 +168,7 @@ class OrderGoodsDiscountDetailLayout @JvmOverloads constructor(context: Context,
                 // The listener is reassigned on each call so the click reads the isSelectIntegral
                 // of the latest data; 1 asks to select points, 0 to unselect.
                 mBinding.ivIntegralSelect.setOnClickListener {
-                    integralSelectListener?.invoke(if (!b.isSelectIntegral)1 else 0)
+                    integralSelectListener?.invoke(if (!data.isSelectIntegral)1 else 0)
                 }
 
             }else{
@@ -292,7 +292,7 @@ class OrderGoodsDiscountDetailLayout @JvmOverloads constructor(context: Context,
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         mBinding.rlCoupon.setOnClickListener {
-            functionListener?.invoke()
+            couponClickListener?.invoke()
         }
     }
 }

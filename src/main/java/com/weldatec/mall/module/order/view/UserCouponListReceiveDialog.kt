@@ -29,7 +29,7 @@ import com.weldatec.mall.util.safeToInt
 import com.weldatec.mall.util.safeValue
 import com.weldatec.mall.util.visible
 
-class UserCouponListReceiveDialog(private val function: (UserCouponListBean?) -> Unit = {}) :
+class UserCouponListReceiveDialog(private val onConfirm: (UserCouponListBean?) -> Unit = {}) :
     BaseBottomDialogFragment() {
     companion object {
         /**
@@ -131,7 +131,7 @@ class UserCouponListReceiveDialog(private val function: (UserCouponListBean?) ->
 
         tvConfirm.setOnClickListener {
             //缺少判断优惠券是否都满足
-            function(userCouponListBean)
+            onConfirm(userCouponListBean)
             // State-loss dismissal keeps the callback path from failing if the host has already
             // saved its state.
             dismissAllowingStateLoss()

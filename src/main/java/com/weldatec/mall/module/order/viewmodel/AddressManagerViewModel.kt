@@ -57,7 +57,7 @@ class AddressManagerViewModel : BaseViewModel<AddressManagerModel>() {
         areaItems.clear()
 
         //转换新的JSON数据结构
-        for (i in cityData.province!!) {
+        for (province in cityData.province!!) {
             // Built per province so cityItems[p][c] and areaItems[p][c][d] line up with
             // provinceItems[p]; e.g. the second city of the first province is cityItems[0][1] and
             // its districts are areaItems[0][1].
@@ -65,15 +65,15 @@ class AddressManagerViewModel : BaseViewModel<AddressManagerModel>() {
             val options3Items = ArrayList<MutableList<Area>>()
             // A null city or area list throws here, partway through, leaving the lists only partly
             // filled.
-            for (c in i.city!!) {
-                options2Items?.add(Area(c.id, c.name))
+            for (city in province.city!!) {
+                options2Items?.add(Area(city.id, city.name))
                 val options3Items_01 = ArrayList<Area>()
-                for (a in c.area!!) {
-                    options3Items_01?.add(Area(a.id, a.name))
+                for (area in city.area!!) {
+                    options3Items_01?.add(Area(area.id, area.name))
                 }
                 options3Items?.add(options3Items_01)
             }
-            provinceItems!!.add(Area(i.id, i.name))
+            provinceItems!!.add(Area(province.id, province.name))
             cityItems?.add(options2Items!!)
             areaItems?.add(options3Items!!)
         }

@@ -56,18 +56,18 @@ class AddressViewModel : BaseViewModel<AddressModel>() {
         areaItems.clear()
 
         //转换新的JSON数据结构
-        for (i in cityData.province!!) {
+        for (province in cityData.province!!) {
             val options2Items = ArrayList<Area?>()
             val options3Items = ArrayList<MutableList<Area?>>()
-            for (c in i.city!!) {
-                options2Items?.add(Area(c.id, c.name))
+            for (city in province.city!!) {
+                options2Items?.add(Area(city.id, city.name))
                 val options3Items_01 = ArrayList<Area?>()
-                for (a in c.area!!) {
-                    options3Items_01?.add(Area(a.id, a.name))
+                for (area in city.area!!) {
+                    options3Items_01?.add(Area(area.id, area.name))
                 }
                 options3Items?.add(options3Items_01)
             }
-            provinceItems!!.add(Area(i.id, i.name))
+            provinceItems!!.add(Area(province.id, province.name))
             cityItems?.add(options2Items!!)
             areaItems?.add(options3Items!!)
         }

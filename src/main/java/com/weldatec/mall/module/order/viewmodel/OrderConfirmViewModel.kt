@@ -22,6 +22,7 @@ import com.weldatec.mall.module.order.bean.UserAddressInfoBean
 import com.weldatec.mall.module.order.bean.UserCouponListBean
 import com.weldatec.mall.module.order.viewmodel.model.OrderConfirmModel
 import com.weldatec.mall.module.shoppingcart.bean.RequestCartGoodsListBean
+import com.weldatec.mall.type.PayChannelEnum
 import com.weldatec.mall.util.safeValue
 import com.weldatec.mall.util.safeValueZero
 import com.weldatec.mall.util.toBoolean
@@ -150,10 +151,10 @@ class OrderConfirmViewModel : BaseViewModel<OrderConfirmModel>() {
 
         showProgressUnCancelableLoading()
         // Both id lists come from the same default coupon selection. `ids` holds coupon ids and
-        // `limitOrderCouponIds` holds the matching user coupon ids, in the same order.
+        // `userCouponIds` holds the matching user coupon ids, in the same order.
         val ids = GoodsCouponUtils.getDefaultCouponList(mOrderCouponList).map { it.id }
 
-        val limitOrderCouponIds = GoodsCouponUtils.getDefaultCouponList(mOrderCouponList).map {
+        val userCouponIds = GoodsCouponUtils.getDefaultCouponList(mOrderCouponList).map {
             it.userCouponId
         }
 
@@ -164,7 +165,7 @@ class OrderConfirmViewModel : BaseViewModel<OrderConfirmModel>() {
                     addressId!!,
                     0,
                     couponIds = ids,
-                    userCouponIds = limitOrderCouponIds,
+                    userCouponIds = userCouponIds,
                     remark = reMark,
                     sourceCode = 9996,
                     orderType = 1,
@@ -216,7 +217,7 @@ class OrderConfirmViewModel : BaseViewModel<OrderConfirmModel>() {
     fun createOrderPay(orderId: Int) {
         showProgressUnCancelableLoading()
         // The screen is always given the order id, both on success and on failure.
-        model.createOrderPay(request = OrderPayRequest(channelEnum = 8, orderId = orderId), onSuccess = {
+        model.createOrderPay(request = OrderPayRequest(channelEnum = PayChannelEnum.CHANNEL_GOLD_PAY, orderId = orderId), onSuccess = {
             goldCoinPayLiveData.value = GoldCoinPayResult(isPaySuccess = it == null, orderId = orderId)
         }, onFailed = {
             goldCoinPayLiveData.value = GoldCoinPayResult(isPaySuccess = false, orderId = orderId)

@@ -24,10 +24,10 @@ class PayResultViewModel : BaseViewModel<PayResultModel>() {
         return PayResultModel()
     }
 
-    fun updateOrderInfo(it: MallOrderDetailsVo?) {
+    fun updateOrderInfo(orderDetails: MallOrderDetailsVo?) {
         // Index 0 is the order-info slot created by initData, so initData must run before this or
         // the access throws.
-        payResultDataList[0].orderInfo = it
+        payResultDataList[0].orderInfo = orderDetails
         // The refresh value is the index of the changed slot, and -1 means the whole list.
         refreshLiveData.value = 0
     }
@@ -44,9 +44,9 @@ class PayResultViewModel : BaseViewModel<PayResultModel>() {
 
     // Style 1 (or none) joins the main banner carousel, 2 is a single banner,
     // 3 is a pair built from the banner and its secondary fields.
-    fun convertBannerList(it: List<HomeBannerBean>): List<PayResultBannerBean> {
+    fun convertBannerList(banners: List<HomeBannerBean>): List<PayResultBannerBean> {
         val bannerList = ArrayList<PayResultBannerBean>()
-        for (banner in it) {
+        for (banner in banners) {
             when (banner.style) {
                 1, null -> {
                     // All style 1 or untyped banners are merged into the first carousel entry, so
@@ -133,9 +133,9 @@ class PayResultViewModel : BaseViewModel<PayResultModel>() {
     /**
      * Unparsable or null giveIntegral values count as 0, and a null order or goods list gives 0.
      */
-    fun sumGiveIntegral(it: MallOrderDetailsVo?): Int {
+    fun sumGiveIntegral(orderDetails: MallOrderDetailsVo?): Int {
         var giveIntegralSum = 0
-        it?.goodsVoList?.forEach {
+        orderDetails?.goodsVoList?.forEach {
             giveIntegralSum += it.giveIntegral.safeToInt()
         }
         return giveIntegralSum
@@ -144,9 +144,9 @@ class PayResultViewModel : BaseViewModel<PayResultModel>() {
     fun initData() {
         // The three wrappers must stay in this order, since slots 0 and 1 are written by index
         // elsewhere. Calling this twice appends duplicates.
-        payResultDataList.add(PayResultDataWrapper(1))
-        payResultDataList.add(PayResultDataWrapper(2))
-        payResultDataList.add(PayResultDataWrapper(3).apply {
+        payResultDataList.add(PayResultDataWrapper(PayResultDataWrapper.TYPE_PAY_RESULT))
+        payResultDataList.add(PayResultDataWrapper(PayResultDataWrapper.TYPE_BANNER))
+        payResultDataList.add(PayResultDataWrapper(PayResultDataWrapper.TYPE_FEED_FLOW).apply {
             feedFlowTitleList = listOf(
                 HomeFeedFlowTitleBean(68, "精品推荐")
             )

@@ -6,6 +6,7 @@ import com.weldatec.mall.base.jetpack.BaseViewModel
 import com.weldatec.mall.module.order.bean.MallOrderDetailsVo
 import com.weldatec.mall.module.order.bean.OrderPayRequest
 import com.weldatec.mall.module.order.viewmodel.model.PayModel
+import com.weldatec.mall.type.PayChannelEnum
 import com.weldatec.mall.util.safeValue
 
 class PayViewModel : BaseViewModel<PayModel>() {
@@ -24,7 +25,7 @@ class PayViewModel : BaseViewModel<PayModel>() {
         showProgressUnCancelableLoading()
         // Pay type 7 goes with the request. The returned body feeds aliPayLiveData, so it is the
         // string passed on to the payment step.
-        model.createOrderPay(OrderPayRequest(7, orderId = orderId), {
+        model.createOrderPay(OrderPayRequest(PayChannelEnum.CHANNEL_ALIPAY, orderId = orderId), {
             it?.run {
                 aliPayLiveData.value = body
             }

@@ -14,6 +14,7 @@ import com.weldatec.mall.module.order.bean.UploadVo
 import com.weldatec.mall.net.RetrofitManager
 import com.weldatec.mall.net.response.ICallBack
 import com.weldatec.mall.net.response.IPicCallBack
+import com.weldatec.mall.type.AfterSaleType
 import com.weldatec.mall.util.safeValue
 import java.io.File
 import okhttp3.MediaType
@@ -27,13 +28,13 @@ import okhttp3.RequestBody
 class ApplyRefundModel : BaseModel() {
 
     fun addRefundOrder(addRefundOrderDto: AddRefundOrderDto,
-                       success: (AfterSaleVo?) -> Unit, function: () -> Unit) {
+                       success: (AfterSaleVo?) -> Unit, finallyBlock: () -> Unit) {
         RetrofitManager.getInstance().homeApiService.addRefundOrder(addRefundOrderDto)
             .enqueue(object :ICallBack<AfterSaleVo>() {
-                // function is passed to onFinally and is the caller's hook for work that ends the
+                // finallyBlock is passed to onFinally and is the caller's hook for work that ends the
                 // request, such as hiding a loader.
                 override fun onFinally() {
-                    function()
+                    finallyBlock()
                 }
 
                 override fun onSuccess(body: AfterSaleVo?) {
@@ -47,11 +48,11 @@ class ApplyRefundModel : BaseModel() {
     }
 
     fun checkRefundOrder(addRefundOrderDto: AddRefundOrderDto,
-                         success: (IsTipVo?) -> Unit, function: () -> Unit) {
+                         success: (IsTipVo?) -> Unit, finallyBlock: () -> Unit) {
         RetrofitManager.getInstance().homeApiService.checkRefundOrder(addRefundOrderDto)
             .enqueue(object : ICallBack<IsTipVo>() {
                 override fun onFinally() {
-                    function()
+                    finallyBlock()
                 }
 
                 override fun onSuccess(body: IsTipVo?) {
@@ -99,11 +100,11 @@ class ApplyRefundModel : BaseModel() {
         // The lists are checked in order and "其他原因" sits in both the first and second list, so it
         // always maps to 1, never 2. Text found in no list gives 0.
         return if (platFormReason.contains(select)) {
-            1
+            AfterSaleType.REASON_TYPE_LIST_BY_ARRIVED
         } else if (changeReason.contains(select)) {
-            2
+            AfterSaleType.REASON_TYPE_LIST_BY_NO_DELIVERY
         } else if (noReceiveReason.contains(select)) {
-            3
+            AfterSaleType.REASON_TYPE_LIST_BY_NO_RECEIVE
         } else {
             0
         }
@@ -210,7 +211,7 @@ class ApplyRefundModel : BaseModel() {
 
     fun uploadPic(
         file: File,
-        success: (String?) -> Unit, function: () -> Unit) {
+        success: (String?) -> Unit, finallyBlock: () -> Unit) {
 
         val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
         val body = RequestBody.create(MediaType.parse("image/*"), file)
@@ -220,7 +221,7 @@ class ApplyRefundModel : BaseModel() {
         RetrofitManager.getInstance().homeApiService.uploadPic(filePart)
             .enqueue(object : IPicCallBack<String>() {
                 override fun onFinally() {
-                    function()
+                    finallyBlock()
                 }
 
                 override fun onSuccess(body: String?) {
@@ -235,11 +236,11 @@ class ApplyRefundModel : BaseModel() {
 
     fun selectRefundSpu(
         queryRefundDto: QuerryRefundDto,
-        success: (MutableList<AfterSaleVo>?) -> Unit, function: () -> Unit) {
+        success: (MutableList<AfterSaleVo>?) -> Unit, finallyBlock: () -> Unit) {
         RetrofitManager.getInstance().homeApiService.selectRefundSpu(queryRefundDto)
             .enqueue(object :ICallBack<MutableList<AfterSaleVo>>() {
                 override fun onFinally() {
-                    function()
+                    finallyBlock()
                 }
 
                 override fun onSuccess(body: MutableList<AfterSaleVo>?) {
@@ -258,11 +259,11 @@ class ApplyRefundModel : BaseModel() {
     }
 
     fun updateChildErrorAfterClick(errorAfterDto: ErrorAfterDto,
-                                   success: (String?) -> Unit, failed: () -> Unit, function: () -> Unit) {
+                                   success: (String?) -> Unit, failed: () -> Unit, finallyBlock: () -> Unit) {
         RetrofitManager.getInstance().homeApiService.updateChildErrorAfterClick(errorAfterDto)
             .enqueue(object : ICallBack<String>() {
                 override fun onFinally() {
-                    function()
+                    finallyBlock()
                 }
 
                 override fun onSuccess(body: String?) {
@@ -270,7 +271,7 @@ class ApplyRefundModel : BaseModel() {
                 }
 
                 override fun onField(message: String?) {
-                    // The message is dropped and failed() gets no argument. function() is still
+                    // The message is dropped and failed() gets no argument. finallyBlock() is still
                     // passed to onFinally, so it can run alongside failed().
                     failed()
                 }

@@ -19,10 +19,10 @@ class HomeBinderLinker : ClassLinker<HomeDataWrapper> {
         // Any type other than 10, 100, 200 or 300 falls through to the feed-flow binder, so an
         // unknown type still renders as feed flow.
         return when (t.type) {
-            10 ->  TopTitleViewBinder::class.java
-            100 -> HomeBannerBinder::class.java
-            200 -> HomeCategoryBinder::class.java
-            300 -> HomeForeColumnBinder::class.java
+            HomeDataWrapper.HOME_TOP_TITLE ->  TopTitleViewBinder::class.java
+            HomeDataWrapper.HOME_DATA_BANNER -> HomeBannerBinder::class.java
+            HomeDataWrapper.HOME_DATA_CATEGORY -> HomeCategoryBinder::class.java
+            HomeDataWrapper.HOME_DATA_FOUR_COLUMN -> HomeForeColumnBinder::class.java
             else -> HomeFeedFlowBinder::class.java
         }
     }

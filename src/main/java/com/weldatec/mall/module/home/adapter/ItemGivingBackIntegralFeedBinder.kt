@@ -41,8 +41,8 @@ class ItemGivingBackIntegralFeedBinder(private val fragmentManager: FragmentMana
 
             // fragments is filled in the same order as list, so getItem(position) and
             // getPageTitle(position) refer to the same entry.
-            for (i in list) {
-                IntegralFeedFragment.newInstance(i.id).apply {
+            for (feedBean in list) {
+                IntegralFeedFragment.newInstance(feedBean.id).apply {
                     fragments.add(this)
                 }
             }
@@ -124,7 +124,7 @@ class ItemGivingBackIntegralFeedBinder(private val fragmentManager: FragmentMana
                 R.layout.item_integral_feed_layout,
                 parent,
                 false
-            )as ItemIntegralFeedLayoutBinding,
+            ),
 
         )
 

@@ -84,7 +84,7 @@ class ItemGoldCoinExchangeFeedRecommendBinder(val fragmentManager: FragmentManag
         val tabList = ArrayList<DynamicTabBean>()
         titleList.forEach { title ->
             val feedFlowFragment: Fragment =
-                FeedFlowFragment.newInstance(title.id, 2)
+                FeedFlowFragment.newInstance(title.id, FeedFlowFragment.FEED_FLOW_GOLD_COIN)
             fragmentList.add(feedFlowFragment)
             tabList.add(DynamicTabBean(title.plateName))
         }

@@ -49,8 +49,7 @@ class ItemIntegralRegularTwoBinder : BaseViewBinder<GivingBackIntegralDataWrappe
 
     class IntegralRegularTwoAdapter : BaseQuickAdapter<MallGivingSpuVo, BaseQuickViewHolder>(R.layout.item_regular_two) {
         override fun convert(holder: BaseQuickViewHolder, item: MallGivingSpuVo) {
-            val com =  holder.getViewBinding<ItemRegularTwoBinding>()
-            com.mallRegularGoodsView.setData(item)
+            holder.getViewBinding<ItemRegularTwoBinding>().mallRegularGoodsView.setData(item)
         }
     }
 }

@@ -58,7 +58,7 @@ class ItemVipAreaFeedRecommendBinder(val fragmentManager: FragmentManager) : Bas
         val mFragmentList = ArrayList<Fragment>()
         val tabTitleList = ArrayList<DynamicTabBean>()
         for (titleBean in mTitleList) {
-            mFragmentList.add(FeedFlowFragment.newInstance(titleBean.id, 1))
+            mFragmentList.add(FeedFlowFragment.newInstance(titleBean.id, FeedFlowFragment.FEED_FLOW_VIP_AREA))
             tabTitleList.add(DynamicTabBean(titleBean.plateName))
         }
         feedFlowPageAdapter.setData(mFragmentList, tabTitleList)

@@ -26,7 +26,7 @@ class NewFirstOrderGoodsAdapter :
 
         val priceString =
             formatAmountStr(item.price)
-        val tempDisplay =
+        val displayPrice =
             formatAmountStrIfNeed(priceString)
         // The currency sign is drawn at 10dp and the amount at 15dp within the same text view.
         binding.soldPrice.initSpan {
@@ -35,7 +35,7 @@ class NewFirstOrderGoodsAdapter :
                 textSize = getDp(10f),
             )
             append(
-                tempDisplay,
+                displayPrice,
                 textSize = getDp(15f)
             )
         }
@@ -50,7 +50,7 @@ class NewFirstOrderGoodsAdapter :
         }
         holder.itemView.setOnClickListener {
             // A null spuId makes the click do nothing.
-            item.spuId?.toInt()?.let { it1 ->
+            item.spuId?.let { it1 ->
                 ProductDetailRouteUtils.openCommonGoodsDetail(
                     holder.itemView.context,
                     spuId = it1

@@ -35,12 +35,12 @@ class RankingGoodsAdapter :
     override fun convert(holder: BaseQuickViewHolder, item: RankGoodsVo) {
         val viewBinding = holder.getViewBinding<ItemRankingGoodsLayoutBinding>()
         // An empty list is turned into null so the elvis branch below hides the banner block.
-        val tempList = if (banners.isEmpty()) null else banners
-        tempList?.let {
+        val bannerList = if (banners.isEmpty()) null else banners
+        bannerList?.let {
             // Only the first row carries the banner. Other rows hide bannerLL.
             if (getItemPosition(item) == 0) {
                 viewBinding.bannerLL.visibility = View.VISIBLE
-                viewBinding.banner.setAdapter(object : BannerImageAdapter<OperatePlateBean>(tempList) {
+                viewBinding.banner.setAdapter(object : BannerImageAdapter<OperatePlateBean>(bannerList) {
 
                     override fun onBindView(
                         holder: BannerImageHolder,
@@ -82,7 +82,7 @@ class RankingGoodsAdapter :
         viewBinding.goodsTitle.text = StringUtils.getStringNotNull(item.spuName)
         // The count is only shown when both sales figures are present
         val soldCount =
-            item.salesVolume?.let { volume -> item.saleNum?.let { volume.toInt() + it.toInt() } } ?: 0
+            item.salesVolume?.let { volume -> item.saleNum?.let { volume + it } } ?: 0
         viewBinding.goodsSold.text = "近30天出售${soldCount}" + "件"
         viewBinding.soldPercent.text = "热卖指数${StringUtils.getStringNotNull(item.spuStock)}"
         item.spuImg?.let {
@@ -91,7 +91,7 @@ class RankingGoodsAdapter :
         item.stock?.let {
             // Only a stock of exactly zero shows the sold-out mark. Rows with a null stock hide
             // it.
-            if (it.toInt() == 0) {
+            if (it == 0) {
                 viewBinding.soldOutImg.visibility = View.VISIBLE
             } else {
                 viewBinding.soldOutImg.visibility = View.GONE
@@ -121,7 +121,7 @@ class RankingGoodsAdapter :
         holder.itemView.setOnClickListener {
             // A click on an item with no spuId does nothing.
             item.spuId?.let {
-                ProductDetailRouteUtils.openCommonGoodsDetail(holder.itemView.context, it.toInt())
+                ProductDetailRouteUtils.openCommonGoodsDetail(holder.itemView.context, it)
             }
         }
     }

@@ -44,7 +44,7 @@ class IntegralFeedFragment : BaseMvvmFragment<GoldDetailViewModel, FragmentInteg
 
     private val feedList = mutableListOf<MallGivingSpuVo>()
 
-    private lateinit var integralFeedAdapter2: IntegralFeedAdapter
+    private lateinit var integralFeedAdapter: IntegralFeedAdapter
 
     private var pageIndex = 1
 
@@ -78,9 +78,9 @@ class IntegralFeedFragment : BaseMvvmFragment<GoldDetailViewModel, FragmentInteg
 
     private fun initViews() {
 
-        integralFeedAdapter2 = IntegralFeedAdapter(requireContext(), feedList)
+        integralFeedAdapter = IntegralFeedAdapter(requireContext(), feedList)
         mViewBinding.rvGivingBackIntegralFeed.initStaggeredGrid(2)
-        mViewBinding.rvGivingBackIntegralFeed.adapter = integralFeedAdapter2
+        mViewBinding.rvGivingBackIntegralFeed.adapter = integralFeedAdapter
 
         mViewBinding.refresh.setOnLoadMoreListener {
             if (hasMore) {
@@ -98,7 +98,7 @@ class IntegralFeedFragment : BaseMvvmFragment<GoldDetailViewModel, FragmentInteg
                 hasMore = false
                 feedList.clear()
                 feedList.add(MallGivingSpuVo(IntegralFeedAdapter.TYPE_EMPTY))
-                integralFeedAdapter2.notifyDataSetChanged()
+                integralFeedAdapter.notifyDataSetChanged()
             } else {
                 if (list.isEmpty()) {
                     hasMore = false
@@ -106,7 +106,7 @@ class IntegralFeedFragment : BaseMvvmFragment<GoldDetailViewModel, FragmentInteg
                 } else {
                     hasMore = true
                     feedList.addAll(list)
-                    integralFeedAdapter2.notifyDataSetChanged()
+                    integralFeedAdapter.notifyDataSetChanged()
                 }
             }
             // Cleared only after the first result is handled, so the empty-state branch applies to

@@ -121,19 +121,19 @@ class GivingBackIntegralActivity :
             // Types 0 to 3 select the matching binder; any other type falls back to the part
             // binder and never fails.
             return when (data.type) {
-                0 -> {
+                GivingBackIntegralDataWrapper.GIVING_BACK_INTEGRAL_HEAD -> {
                     ItemGivingBackIntegralPartBinder::class.java
                 }
 
-                1 -> {
+                GivingBackIntegralDataWrapper.GIVING_BACK_INTEGRAL_REGULAR_FRAME_ONE -> {
                     ItemIntegralRegularOneBinder::class.java
                 }
 
-                2 -> {
+                GivingBackIntegralDataWrapper.GIVING_BACK_INTEGRAL_REGULAR_FRAME_TWO -> {
                     ItemIntegralRegularTwoBinder::class.java
                 }
 
-                3 -> {
+                GivingBackIntegralDataWrapper.GIVING_BACK_INTEGRAL_FEED_RECOMMEND -> {
                     ItemGivingBackIntegralFeedBinder::class.java
                 }
 
@@ -168,7 +168,7 @@ class GivingBackIntegralActivity :
                 Toaster.show("请输入搜索内容")
                 return@setOnClickListener
             }
-            SearchActivity.newInstance(this, null, 3, searchContent = keyword)
+            SearchActivity.newInstance(this, null, SearchActivity.ACTIVITY_TYPE_SEARCH_GIVING, searchContent = keyword)
         }
     }
 

@@ -134,19 +134,19 @@ class GoldCoinExchangeActivity : BaseMvvmActivity<GoldCoinExchangeViewModel, Act
          */
         override fun index(position: Int, t: GoldCoinExchangeDataWrapper): Class<out ItemViewBinder<GoldCoinExchangeDataWrapper, *>> {
             return when (t.type) {
-                1 -> {
+                GoldCoinExchangeDataWrapper.GOLD_COIN_EXCHANGE_NUM -> {
                     return ItemGoldCoinExchangeNumBinder::class.java
                 }
 
-                2 -> {
+                GoldCoinExchangeDataWrapper.GOLD_COIN_EXCHANGE_TRANSVERSE -> {
                     return ItemGoldCoinExchangeTransverseBinder::class.java
                 }
 
-                3 -> {
+                GoldCoinExchangeDataWrapper.GOLD_COIN_EXCHANGE_MIDDLE -> {
                     return ItemGoldCoinExchangeMiddleBinder::class.java
                 }
 
-                4 -> {
+                GoldCoinExchangeDataWrapper.GOLD_COIN_EXCHANGE_FEED_RECOMMEND -> {
                     return ItemGoldCoinExchangeFeedRecommendBinder::class.java
                 }
 

@@ -86,21 +86,21 @@ class HundredMillionSubsidyActivity : BaseMvvmActivity<HundredMillionSubsidyView
      * Type 0 is the loading footer, which appendGoods removes when the next page lands.
      */
     private fun showLoadingItem() {
-        goodsList.add(BaseDataWrapper(0))
+        goodsList.add(BaseDataWrapper(BaseDataWrapper.ITEM_LOAD_MORE))
         adapter.notifyItemChanged(goodsList.size-1)
     }
 
     private fun observeData() {
         mViewModel.apply {
-            imgBanner.observe(this@HundredMillionSubsidyActivity) { list ->
-                list.let {
+            imgBanner.observe(this@HundredMillionSubsidyActivity) { banner ->
+                banner.let {
                     Glide.with(this@HundredMillionSubsidyActivity)
-                        .load(list.plateImg)
+                        .load(banner.plateImg)
                         .into(mViewDataBinding.imgBg)
-                    plateId = list.id
+                    plateId = banner.id
                     // The first goods page is requested only after the banner returns, because it
                     // supplies the plate id that later pages reuse.
-                    getGoodsData(list.id,currentPage)
+                    getGoodsData(banner.id,currentPage)
                 }
             }
             goodList.observe(this@HundredMillionSubsidyActivity){
@@ -116,7 +116,7 @@ class HundredMillionSubsidyActivity : BaseMvvmActivity<HundredMillionSubsidyView
                 if (!hasMore) {
                     // Type 1 is the "no more" footer. It is added once, when hasMore first turns
                     // false, because later loads are then blocked.
-                    goodsList.add(BaseDataWrapper(1))
+                    goodsList.add(BaseDataWrapper(BaseDataWrapper.ITEM_NO_MORE_DATA))
                     adapter.notifyItemChanged(goodsList.size-1)
                 }
             }
@@ -129,7 +129,7 @@ class HundredMillionSubsidyActivity : BaseMvvmActivity<HundredMillionSubsidyView
         val iterator = goodsList.iterator()
         while (iterator.hasNext()) {
             val item = iterator.next()
-            if (item.type == 0) {
+            if (item.type == BaseDataWrapper.ITEM_LOAD_MORE) {
                 iterator.remove()
             }
         }
@@ -139,7 +139,7 @@ class HundredMillionSubsidyActivity : BaseMvvmActivity<HundredMillionSubsidyView
         removeLoadingItems()
         rows.forEach {
             // Goods rows use type 10, so the linker routes them to the goods binder.
-            val baseDataWrapper = SubsidyGoodsDataWrapper(10)
+            val baseDataWrapper = SubsidyGoodsDataWrapper(SubsidyGoodsDataWrapper.ITEM_GOODS)
             baseDataWrapper.itemBean = it
             goodsList.add(baseDataWrapper)
         }
@@ -193,8 +193,8 @@ class HundredMillionSubsidyActivity : BaseMvvmActivity<HundredMillionSubsidyView
          */
         override fun index(position: Int, t: BaseDataWrapper): Class<out ItemViewBinder<BaseDataWrapper, *>> {
             return when (t.type) {
-                0 -> return ItemLoadMoreBinder::class.java
-                1 -> return ItemNoMoreBinder::class.java
+                BaseDataWrapper.ITEM_LOAD_MORE -> return ItemLoadMoreBinder::class.java
+                BaseDataWrapper.ITEM_NO_MORE_DATA -> return ItemNoMoreBinder::class.java
                 else -> return HundredMillionSubsidyBinder::class.java
             }
         }

@@ -131,8 +131,8 @@ private class NewProductClassLinker<T> : ClassLinker<NewProductDataWrapper> {
      */
     override fun index(position: Int, wrapper: NewProductDataWrapper): Class<out ItemViewBinder<NewProductDataWrapper, *>?> {
         return when (wrapper.type) {
-            0 -> ItemNewProductRecommendBinder::class.java
-            1 -> ItemNewProductFeedRecommendBinder::class.java
+            NewProductDataWrapper.NEW_PRODUCT_BANNER -> ItemNewProductRecommendBinder::class.java
+            NewProductDataWrapper.NEW_PRODUCT_FEED_RECOMMEND -> ItemNewProductFeedRecommendBinder::class.java
             else -> ItemNewProductRecommendBinder::class.java
         }
     }

@@ -95,11 +95,11 @@ class NewerFirstOrderActivity : BaseMvvmActivity<NewerFirstOrderViewModel, Activ
             }
             return
         }
-        val goodsMap = ArrayList<RankGoodsVo>()
+        val goodsList = ArrayList<RankGoodsVo>()
         it.forEach {
-            goodsMap.add(it)
+            goodsList.add(it)
         }
-        list.add(NewGoods(1, goodsMap))
+        list.add(NewGoods(1, goodsList))
         // Page 1 replaces the adapter contents, which keeps the header row; later pages append to
         // it. The list is cleared after each handoff so rows are not added twice.
         if (pageNo == 1) {

@@ -40,7 +40,7 @@ class SearchActivity : BaseMvvmActivity<SearchViewModel, ActivitySearchBinding>(
         fun newInstance(
             context: Context,
             hotSearchListData: ArrayList<String>? = null,
-            activityType: Int = 0,
+            activityType: Int = ACTIVITY_TYPE_COMMON,
             title: String = "搜索",
             categoryId: Int = 0,
             couponId: Int = 0,
@@ -59,7 +59,7 @@ class SearchActivity : BaseMvvmActivity<SearchViewModel, ActivitySearchBinding>(
     }
 
     private val acType by lazy {
-        intent?.getIntExtra("ACTIVITY_TYPE", 0) ?: ACTIVITY_TYPE_COMMON
+        intent?.getIntExtra("ACTIVITY_TYPE", ACTIVITY_TYPE_COMMON) ?: ACTIVITY_TYPE_COMMON
     }
     private val type by lazy {
         // type is 0 only for gift search and null otherwise. It goes unchanged to every

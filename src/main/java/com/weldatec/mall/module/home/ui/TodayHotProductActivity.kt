@@ -54,8 +54,8 @@ class TodayHotProductActivity :
         override fun index(position: Int, item: BaseDataWrapper)
                 : Class<out ItemViewBinder<BaseDataWrapper, *>> {
             return when (item.type) {
-                0 -> ItemLoadMoreBinder::class.java
-                1 -> ItemNoMoreBinder::class.java
+                BaseDataWrapper.ITEM_LOAD_MORE -> ItemLoadMoreBinder::class.java
+                BaseDataWrapper.ITEM_NO_MORE_DATA -> ItemNoMoreBinder::class.java
                 else -> ItemTodayHotProductBinder::class.java
             }
         }
@@ -145,7 +145,7 @@ class TodayHotProductActivity :
             if (!hasMore) {
                 // The no-more row is appended once, because hasMore stays false afterwards and
                 // loadNextPage does no more requests.
-                productListData.add(BaseDataWrapper(1))
+                productListData.add(BaseDataWrapper(BaseDataWrapper.ITEM_NO_MORE_DATA))
                 mainAdapter.notifyItemChanged(productListData.size - 1)
             }
         }
@@ -162,7 +162,7 @@ class TodayHotProductActivity :
     fun addLoadingItem() {
         // removeLoadingItems drops this row again when the next page arrives, before the new
         // products are added.
-        productListData.add(BaseDataWrapper(0))
+        productListData.add(BaseDataWrapper(BaseDataWrapper.ITEM_LOAD_MORE))
         mainAdapter.notifyItemChanged(productListData.size - 1)
     }
 
@@ -174,7 +174,7 @@ class TodayHotProductActivity :
         // ConcurrentModificationException.
         productListData.iterator().let {
             while (it.hasNext()) {
-                if (it.next().type == 0) it.remove()
+                if (it.next().type == BaseDataWrapper.ITEM_LOAD_MORE) it.remove()
             }
         }
     }
@@ -194,7 +194,7 @@ class TodayHotProductActivity :
 
         products.forEach {
             // Type 10 falls to the else branch of the class linker and is bound as a product row.
-            productListData.add(TodayHotProductDataWrapper(10).apply {
+            productListData.add(TodayHotProductDataWrapper(TodayHotProductDataWrapper.ITEM_GOODS).apply {
                 itemBean = it
             })
         }

@@ -22,12 +22,12 @@ object ViewBinderLinker : ClassLinker<OperationConfigDataWrapper> {
         // Types 1 to 5 and 7 have their own binders. Any other value, including 6 and unknown
         // types, falls back to style 6, so no item is left without a binder.
         return when (data.type) {
-            1 -> ItemOperationConfigStyle1::class.java
-            2 -> ItemOperationConfigStyle2::class.java
-            3 -> ItemOperationConfigStyle3::class.java
-            4 -> ItemOperationConfigStyle4::class.java
-            5 -> ItemOperationConfigStyle5::class.java
-            7 -> ItemOperationConfigStyle7::class.java
+            OperationConfigDataWrapper.OPERATION_CONFIG_STYLE1 -> ItemOperationConfigStyle1::class.java
+            OperationConfigDataWrapper.OPERATION_CONFIG_STYLE2 -> ItemOperationConfigStyle2::class.java
+            OperationConfigDataWrapper.OPERATION_CONFIG_STYLE3 -> ItemOperationConfigStyle3::class.java
+            OperationConfigDataWrapper.OPERATION_CONFIG_STYLE4 -> ItemOperationConfigStyle4::class.java
+            OperationConfigDataWrapper.OPERATION_CONFIG_STYLE5 -> ItemOperationConfigStyle5::class.java
+            OperationConfigDataWrapper.OPERATION_CONFIG_STYLE7 -> ItemOperationConfigStyle7::class.java
             else -> ItemOperationConfigStyle6::class.java
         }
     }

@@ -18,9 +18,9 @@ class VipAreaTypeLinker<T> : ClassLinker<VipAreaDataWrapper> {
         // Types 1 to 3 map to the recommendation sections; any other value, unknown ones included,
         // is shown as the header.
         return when (item.type) {
-            1 -> ItemVipAreaExquisiteRecommendBinder::class.java
-            2 -> ItemVipAreaLocalRecommendBinder::class.java
-            3 -> ItemVipAreaFeedRecommendBinder::class.java
+            VipAreaDataWrapper.VIP_AREA_EXQUISITE_RECOMMEND -> ItemVipAreaExquisiteRecommendBinder::class.java
+            VipAreaDataWrapper.VIP_AREA_LOCAL_RECOMMEND -> ItemVipAreaLocalRecommendBinder::class.java
+            VipAreaDataWrapper.VIP_AREA_FEED_RECOMMEND -> ItemVipAreaFeedRecommendBinder::class.java
             else -> ItemVipAreaHeadBinder::class.java
         }
     }

@@ -13,7 +13,7 @@ class GivingBackIntegralViewModel : BaseViewModel<GivingBackIntegralModel>() {
     val integralDataWrapperList = arrayListOf<GivingBackIntegralDataWrapper>()
 
     fun bindStoreyOne(givingVo: MallAppGivingVo) {
-        val storeyPos = findPosByType(1)
+        val storeyPos = findPosByType(GivingBackIntegralDataWrapper.GIVING_BACK_INTEGRAL_REGULAR_FRAME_ONE)
         // Assumes initData ran first; with no type-1 wrapper storeyPos is -1 and the index access
         // throws.
         val wrapper = integralDataWrapperList[storeyPos]
@@ -35,7 +35,7 @@ class GivingBackIntegralViewModel : BaseViewModel<GivingBackIntegralModel>() {
     }
 
     fun bindStoreyTwo(givingVo: MallAppGivingVo) {
-        val storeyPos = findPosByType(2)
+        val storeyPos = findPosByType(GivingBackIntegralDataWrapper.GIVING_BACK_INTEGRAL_REGULAR_FRAME_TWO)
         val wrapper = integralDataWrapperList[storeyPos]
         val regularGivingFarmeList = givingVo.regularFarmeList
         // Storey two reads the second regular frame, so a list of one frame leaves it unset.
@@ -53,7 +53,7 @@ class GivingBackIntegralViewModel : BaseViewModel<GivingBackIntegralModel>() {
     }
 
     fun bindCustomFarmeList(givingVo: MallAppGivingVo) {
-       val storeyPos = findPosByType(3)
+       val storeyPos = findPosByType(GivingBackIntegralDataWrapper.GIVING_BACK_INTEGRAL_FEED_RECOMMEND)
         val wrapper = integralDataWrapperList[storeyPos]
         val customGivingFarmeList = givingVo.customFarmeList
         if (!customGivingFarmeList.isNullOrEmpty()) {
@@ -83,10 +83,10 @@ class GivingBackIntegralViewModel : BaseViewModel<GivingBackIntegralModel>() {
      */
     fun initData() {
        integralDataWrapperList.clear()
-       integralDataWrapperList.add(GivingBackIntegralDataWrapper(0))
-       integralDataWrapperList.add(GivingBackIntegralDataWrapper(1))
-       integralDataWrapperList.add(GivingBackIntegralDataWrapper(2))
-       integralDataWrapperList.add(GivingBackIntegralDataWrapper(3))
+       integralDataWrapperList.add(GivingBackIntegralDataWrapper(GivingBackIntegralDataWrapper.GIVING_BACK_INTEGRAL_HEAD))
+       integralDataWrapperList.add(GivingBackIntegralDataWrapper(GivingBackIntegralDataWrapper.GIVING_BACK_INTEGRAL_REGULAR_FRAME_ONE))
+       integralDataWrapperList.add(GivingBackIntegralDataWrapper(GivingBackIntegralDataWrapper.GIVING_BACK_INTEGRAL_REGULAR_FRAME_TWO))
+       integralDataWrapperList.add(GivingBackIntegralDataWrapper(GivingBackIntegralDataWrapper.GIVING_BACK_INTEGRAL_FEED_RECOMMEND))
        refreshData.value = -1
     }
 

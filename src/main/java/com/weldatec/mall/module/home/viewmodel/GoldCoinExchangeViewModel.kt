@@ -27,7 +27,7 @@ class GoldCoinExchangeViewModel : BaseViewModel<GoldCoinExchangeModel>() {
     fun loadUserVipInfo() {
         // Assumes initGoldList ran; otherwise pos is -1 and goldList[pos] throws before the
         // request is sent.
-        val pos = findPosByType(1)
+        val pos = findPosByType(GoldCoinExchangeDataWrapper.GOLD_COIN_EXCHANGE_NUM)
         val goldWrapper = goldList[pos]
         model.getUserVipInfo(
             {
@@ -42,7 +42,7 @@ class GoldCoinExchangeViewModel : BaseViewModel<GoldCoinExchangeModel>() {
 
     fun loadTransverseData(transverse: SpecialSurroundBean?) {
         if (transverse != null) {
-            val pos = findPosByType(2)
+            val pos = findPosByType(GoldCoinExchangeDataWrapper.GOLD_COIN_EXCHANGE_TRANSVERSE)
             val goldWrapper = goldList[pos]
             model.getOperatePlateData(
                 transverse.id,
@@ -58,7 +58,7 @@ class GoldCoinExchangeViewModel : BaseViewModel<GoldCoinExchangeModel>() {
 
     fun loadMiddleData(middle: SpecialSurroundBean?) {
         if (middle != null) {
-            val pos = findPosByType(3)
+            val pos = findPosByType(GoldCoinExchangeDataWrapper.GOLD_COIN_EXCHANGE_MIDDLE)
             val goldWrapper = goldList[pos]
             model.getOperatePlateData(
                 middle.id,
@@ -91,7 +91,7 @@ class GoldCoinExchangeViewModel : BaseViewModel<GoldCoinExchangeModel>() {
         if (titles.isEmpty()) {
             return
         }
-        val pos = findPosByType(4)
+        val pos = findPosByType(GoldCoinExchangeDataWrapper.GOLD_COIN_EXCHANGE_FEED_RECOMMEND)
         val goldWrapper = goldList[pos]
         goldWrapper.feedFlowTitleList = titles
         refreshData.value = pos
@@ -109,11 +109,11 @@ class GoldCoinExchangeViewModel : BaseViewModel<GoldCoinExchangeModel>() {
      */
     fun initGoldList() {
         goldList.clear()
-        goldList.add(GoldCoinExchangeDataWrapper(0))
-        goldList.add(GoldCoinExchangeDataWrapper(1))
-        goldList.add(GoldCoinExchangeDataWrapper(2))
-        goldList.add(GoldCoinExchangeDataWrapper(3))
-        goldList.add(GoldCoinExchangeDataWrapper(4))
+        goldList.add(GoldCoinExchangeDataWrapper(GoldCoinExchangeDataWrapper.GOLD_COIN_EXCHANGE_HEAD))
+        goldList.add(GoldCoinExchangeDataWrapper(GoldCoinExchangeDataWrapper.GOLD_COIN_EXCHANGE_NUM))
+        goldList.add(GoldCoinExchangeDataWrapper(GoldCoinExchangeDataWrapper.GOLD_COIN_EXCHANGE_TRANSVERSE))
+        goldList.add(GoldCoinExchangeDataWrapper(GoldCoinExchangeDataWrapper.GOLD_COIN_EXCHANGE_MIDDLE))
+        goldList.add(GoldCoinExchangeDataWrapper(GoldCoinExchangeDataWrapper.GOLD_COIN_EXCHANGE_FEED_RECOMMEND))
         refreshData.value = -1
     }
 

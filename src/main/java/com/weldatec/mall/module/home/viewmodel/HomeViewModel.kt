@@ -71,13 +71,13 @@ class HomeViewModel : BaseViewModel<HomeModel>() {
         model.getBannerData(
             0,
             {
-                findWrapperByType(100)?.run { bannerList = it }
+                findWrapperByType(HomeDataWrapper.HOME_DATA_BANNER)?.run { bannerList = it }
                 // The same list instance is posted each time, so observers re-read every wrapper
                 // on each callback.
                 homeLiveData.value = dataList
             })
         model.getHomeCategoryData({
-            findWrapperByType(200)?.run { categoryList = it }
+            findWrapperByType(HomeDataWrapper.HOME_DATA_CATEGORY)?.run { categoryList = it }
             homeLiveData.value = dataList
         })
         loadForeColumnData()
@@ -101,11 +101,11 @@ class HomeViewModel : BaseViewModel<HomeModel>() {
      */
     fun initData() {
         dataList.clear()
-        dataList.add(HomeDataWrapper(10))
-        dataList.add(HomeDataWrapper(100))
-        dataList.add(HomeDataWrapper(200))
-        dataList.add(HomeDataWrapper(300))
-        dataList.add(HomeDataWrapper(999))
+        dataList.add(HomeDataWrapper(HomeDataWrapper.HOME_TOP_TITLE))
+        dataList.add(HomeDataWrapper(HomeDataWrapper.HOME_DATA_BANNER))
+        dataList.add(HomeDataWrapper(HomeDataWrapper.HOME_DATA_CATEGORY))
+        dataList.add(HomeDataWrapper(HomeDataWrapper.HOME_DATA_FOUR_COLUMN))
+        dataList.add(HomeDataWrapper(HomeDataWrapper.HOME_DATA_FEED_FLOW))
         homeLiveData.value = dataList
     }
 
@@ -130,7 +130,7 @@ class HomeViewModel : BaseViewModel<HomeModel>() {
 
     private fun loadFeedFlowTitle() {
         model.getHomeFeedFlowTitleData({
-            findWrapperByType(999)?.run {
+            findWrapperByType(HomeDataWrapper.HOME_DATA_FEED_FLOW)?.run {
                 // A null result clears the titles.
                 feedFlowTitleList = it?.plates
             }
@@ -192,13 +192,13 @@ class HomeViewModel : BaseViewModel<HomeModel>() {
         // Columns whose data is null are left out, so the section may have zero to all entries.
         if (banner != null) {
             foreColumns.add(
-                HomeForeColumnWrapper(1)
+                HomeForeColumnWrapper(HomeForeColumnWrapper.HOME_FORE_COLUMN_BANNER)
                     .apply { columnBanner = banner }
             )
         }
         if (secKill != null) {
             foreColumns.add(
-                HomeForeColumnWrapper(3)
+                HomeForeColumnWrapper(HomeForeColumnWrapper.HOME_FORE_COLUMN_SEC_KILL)
                     .apply { columnSecKill = secKill }
             )
         }
@@ -207,13 +207,13 @@ class HomeViewModel : BaseViewModel<HomeModel>() {
         if (goods != null) {
             for (item in goods) {
                 foreColumns.add(
-                    HomeForeColumnWrapper(2)
+                    HomeForeColumnWrapper(HomeForeColumnWrapper.HOME_FORE_COLUMN_GOODS)
                         .apply { columnGoods = item }
                 )
             }
         }
 
-        findWrapperByType(300)
+        findWrapperByType(HomeDataWrapper.HOME_DATA_FOUR_COLUMN)
             ?.run {
                 columnList = foreColumns
             }

@@ -31,7 +31,7 @@ class NewProductViewModel : BaseViewModel<NewProductModel>() {
     private fun loadBannerData(plateId: Int) {
         // The position is resolved before the request, and the callback writes to that captured
         // wrapper and reports that position.
-        val itemPos = indexOfType(0)
+        val itemPos = indexOfType(NewProductDataWrapper.NEW_PRODUCT_BANNER)
         val wrapper = newProductList[itemPos]
         model.getOperatePlateData(plateId) { list, _ ->
             if (list != null) {
@@ -63,7 +63,7 @@ class NewProductViewModel : BaseViewModel<NewProductModel>() {
             if (list.isEmpty()) {
                 return
             }
-            val itemPos = indexOfType(1)
+            val itemPos = indexOfType(NewProductDataWrapper.NEW_PRODUCT_FEED_RECOMMEND)
             newProductList[itemPos].feedFlowTitleList = list
             refreshData.value = itemPos
         }
@@ -82,8 +82,8 @@ class NewProductViewModel : BaseViewModel<NewProductModel>() {
 
     private fun initProductList() {
         newProductList.clear()
-        newProductList.add(NewProductDataWrapper(0))
-        newProductList.add(NewProductDataWrapper(1))
+        newProductList.add(NewProductDataWrapper(NewProductDataWrapper.NEW_PRODUCT_BANNER))
+        newProductList.add(NewProductDataWrapper(NewProductDataWrapper.NEW_PRODUCT_FEED_RECOMMEND))
         // -1 marks a full refresh rather than a single position.
         refreshData.value = -1
     }

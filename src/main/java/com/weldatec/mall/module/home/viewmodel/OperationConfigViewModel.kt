@@ -39,13 +39,13 @@ class OperationConfigViewModel : BaseViewModel<OperationConfigModel>() {
         // Unknown types are dropped silently.
         it.frameVoList.forEach { frameVo ->
             when (frameVo.type) {
-                0 -> dataList.add(OperationConfigDataWrapper(3).apply { styleData3 = frameVo })
-                1 -> dataList.add(OperationConfigDataWrapper(4).apply { styleData4 = frameVo })
-                2 -> dataList.add(OperationConfigDataWrapper(7).apply { styleData7 = frameVo })
-                3 -> dataList.add(OperationConfigDataWrapper(1).apply { styleData1 = frameVo })
-                4 -> dataList.add(OperationConfigDataWrapper(2).apply { styleData2 = frameVo })
-                5 -> dataList.add(OperationConfigDataWrapper(5).apply { styleData5 = frameVo })
-                6 -> dataList.add(OperationConfigDataWrapper(6).apply { styleData6 = frameVo })
+                0 -> dataList.add(OperationConfigDataWrapper(OperationConfigDataWrapper.OPERATION_CONFIG_STYLE3).apply { styleData3 = frameVo })
+                1 -> dataList.add(OperationConfigDataWrapper(OperationConfigDataWrapper.OPERATION_CONFIG_STYLE4).apply { styleData4 = frameVo })
+                2 -> dataList.add(OperationConfigDataWrapper(OperationConfigDataWrapper.OPERATION_CONFIG_STYLE7).apply { styleData7 = frameVo })
+                3 -> dataList.add(OperationConfigDataWrapper(OperationConfigDataWrapper.OPERATION_CONFIG_STYLE1).apply { styleData1 = frameVo })
+                4 -> dataList.add(OperationConfigDataWrapper(OperationConfigDataWrapper.OPERATION_CONFIG_STYLE2).apply { styleData2 = frameVo })
+                5 -> dataList.add(OperationConfigDataWrapper(OperationConfigDataWrapper.OPERATION_CONFIG_STYLE5).apply { styleData5 = frameVo })
+                6 -> dataList.add(OperationConfigDataWrapper(OperationConfigDataWrapper.OPERATION_CONFIG_STYLE6).apply { styleData6 = frameVo })
                 else -> {
                 }
             }

@@ -32,10 +32,10 @@ class VipAreaViewModel : BaseViewModel<VipAreaModel>() {
      */
     fun initVipAreaList() {
         vipAreaList.clear()
-        vipAreaList.add(VipAreaDataWrapper(type = 0))
-        vipAreaList.add(VipAreaDataWrapper(type = 1))
-        vipAreaList.add(VipAreaDataWrapper(type = 2))
-        vipAreaList.add(VipAreaDataWrapper(type = 3))
+        vipAreaList.add(VipAreaDataWrapper(type = VipAreaDataWrapper.VIP_AREA_HEAD))
+        vipAreaList.add(VipAreaDataWrapper(type = VipAreaDataWrapper.VIP_AREA_EXQUISITE_RECOMMEND))
+        vipAreaList.add(VipAreaDataWrapper(type = VipAreaDataWrapper.VIP_AREA_LOCAL_RECOMMEND))
+        vipAreaList.add(VipAreaDataWrapper(type = VipAreaDataWrapper.VIP_AREA_FEED_RECOMMEND))
         this.refreshData.value = -1
     }
 
@@ -56,7 +56,7 @@ class VipAreaViewModel : BaseViewModel<VipAreaModel>() {
         // 2; missing entries are skipped.
         if (!bean.surround.isNullOrEmpty()) {
             //加载精品推荐数据
-            loadOperatePlateData(bean.surround[0].id, 1)
+            loadOperatePlateData(bean.surround[0].id, VipAreaDataWrapper.VIP_AREA_EXQUISITE_RECOMMEND)
             //加载本地精选的数据
             bean.surround.getOrNull(1)?.also {
                 loadLocalRecommend(it, VipAreaLocalRecommend(
@@ -101,7 +101,7 @@ class VipAreaViewModel : BaseViewModel<VipAreaModel>() {
         }
 
         // No -1 check here, unlike applyExquisiteRecommend, so type 3 must already exist.
-        val index = findIndexByType(3)
+        val index = findIndexByType(VipAreaDataWrapper.VIP_AREA_FEED_RECOMMEND)
         vipAreaList[index].feedFlowTitleList = list
         refreshData.value = index
     }
@@ -110,7 +110,7 @@ class VipAreaViewModel : BaseViewModel<VipAreaModel>() {
                            localRecommend: VipAreaLocalRecommend) {
         // Three responses land in the same wrapper in any order, so the list is re-sorted by sort
         // after each arrival.
-        val index = findIndexByType(2)
+        val index = findIndexByType(VipAreaDataWrapper.VIP_AREA_LOCAL_RECOMMEND)
         val wrapper = vipAreaList[index]
         model.getOperatePlateData(surround.id) { list, _ ->
             if (list != null) {
@@ -145,7 +145,7 @@ class VipAreaViewModel : BaseViewModel<VipAreaModel>() {
             return
         }
         val wrapper = vipAreaList[index]
-        if (type == 1) {
+        if (type == VipAreaDataWrapper.VIP_AREA_EXQUISITE_RECOMMEND) {
             wrapper.exquisiteRecommendList = bean
         }
         refreshData.value = index

@@ -15,6 +15,7 @@ import com.weldatec.mall.entity.TitleEntity
 import com.weldatec.mall.module.coupon.ui.CouponListFragment
 import com.weldatec.mall.module.coupon.ui.ReceiveCouponCenterActivity
 import com.weldatec.mall.module.coupon.viewmodel.CouponListViewModel
+import com.weldatec.mall.type.PopupType
 
 /** 代金券列表 */
 class CouponListActivity : BaseMvvmActivity<CouponListViewModel, ActivityCouponListBinding>() {
@@ -41,7 +42,7 @@ class CouponListActivity : BaseMvvmActivity<CouponListViewModel, ActivityCouponL
         // anything else uses the binding.
         initViewPager()
         setupClickListeners()
-        selectAppPopup("CouponListActivity", 9)
+        selectAppPopup("CouponListActivity", PopupType.COUPON_PAGE)
     }
 
     override fun inflateTitle(): TitleEntity = TitleEntity(title = "优惠券")

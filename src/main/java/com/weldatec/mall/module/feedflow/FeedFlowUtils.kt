@@ -12,7 +12,7 @@ object FeedFlowUtils {
     fun feedFlowToMallGoodsBean(bean: FeedFlowGoodsBean): MallGoodsBean {
         // Only the fields listed are copied; any other field keeps its default in MallGoodsBean.
         return MallGoodsBean(
-            id = bean.spuId.toInt(),
+            id = bean.spuId,
             spuName = bean.spuName,
             spuImg = bean.spuImg,
             price = bean.price,

@@ -27,6 +27,7 @@ import com.weldatec.mall.module.shoppingcart.bean.RequestGoodsInfoBean
 import com.weldatec.mall.module.shoppingcart.bean.ShoppingCartDataWrapper
 import com.weldatec.mall.module.shoppingcart.view.ShoppingCarDiscountsBottomDialog
 import com.weldatec.mall.module.shoppingcart.viewmodel.ShoppingCartViewModel
+import com.weldatec.mall.type.PopupType
 import com.weldatec.mall.util.gone
 import com.weldatec.mall.util.formatAmountStr
 import com.weldatec.mall.util.noAnimator
@@ -60,7 +61,7 @@ class ShoppingCartFragment : BaseMvvmFragment<ShoppingCartViewModel, FragmentSho
 
         bindViewModelObservers()
 
-        selectAppPopup("ShoppingCartFragment", 1)
+        selectAppPopup("ShoppingCartFragment", PopupType.SHOPPING_PAGE)
 
 
     }
@@ -393,7 +394,7 @@ class ShoppingCartFragment : BaseMvvmFragment<ShoppingCartViewModel, FragmentSho
         shoppingCartAdapter.items.forEachIndexed { index, any ->
             any as ShoppingCartDataWrapper
             // 头部条目
-            if (any.type == 0) {
+            if (any.type == ShoppingCartDataWrapper.SHOPPING_CART_HEAD) {
                 position = index
             }
         }
@@ -407,7 +408,7 @@ class ShoppingCartFragment : BaseMvvmFragment<ShoppingCartViewModel, FragmentSho
         shoppingCartAdapter.items.forEachIndexed { index, any ->
             any as ShoppingCartDataWrapper
             // 推荐商品条目
-            if (any.type == 3) {
+            if (any.type == ShoppingCartDataWrapper.SHOPPING_RECOMMENT_GOODS) {
                 position = index
                 any.recommentData = data
             }
@@ -473,7 +474,7 @@ class ShoppingCartFragment : BaseMvvmFragment<ShoppingCartViewModel, FragmentSho
 
         receiveCouponDialog.apply {
             arguments = Bundle().apply {
-                putInt("DIALOG_TYPE", 2)
+                putInt("DIALOG_TYPE", ReceiveCouponDialog.DIALOG_TYPE_CART)
                 putIntegerArrayList("DIALOG_IDS", shoppingCartGoodsIds)
             }
 

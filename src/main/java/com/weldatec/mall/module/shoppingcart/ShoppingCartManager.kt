@@ -28,16 +28,16 @@ class ShoppingCartManager private constructor() {
         if (data != null) {
             // Row order in dataList is header (0), the store (1) or empty (-1), invalid goods (2),
             // then footer (3). The getters here only read type 1 and type 2 rows.
-            dataList.add(ShoppingCartDataWrapper(0))
+            dataList.add(ShoppingCartDataWrapper(ShoppingCartDataWrapper.SHOPPING_CART_HEAD))
             val goodsList: MutableList<ShoppingCartGoodsDataWrapper> = mutableListOf()
 
             //秒杀
             if (!data.seckillActivityResults.isNullOrEmpty()) {
                 data.seckillActivityResults!!.forEach { mallActivityResult ->
                     /*活动*/
-                    goodsList.add(ShoppingCartGoodsDataWrapper(1).apply { this.seckillActivityResult = mallActivityResult })
+                    goodsList.add(ShoppingCartGoodsDataWrapper(ShoppingCartGoodsDataWrapper.SHOPPING_CART_SECKILL_SKU).apply { this.seckillActivityResult = mallActivityResult })
                     mallActivityResult.skuVos.forEachIndexed { index, skuVo ->
-                        goodsList.add(ShoppingCartGoodsDataWrapper(3).apply {
+                        goodsList.add(ShoppingCartGoodsDataWrapper(ShoppingCartGoodsDataWrapper.SHOPPING_CART_GOODS).apply {
                             skuVo.goodsState = GoodsState.NORMAL
                             skuVo.goodsType = 1
                             // showLine is true only for the last sku of each activity, so a
@@ -53,10 +53,10 @@ class ShoppingCartManager private constructor() {
             if (!data.mallActivityResults.isNullOrEmpty()) {
                 data.mallActivityResults!!.forEach { mallActivityResult ->
 
-                    goodsList.add(ShoppingCartGoodsDataWrapper(2).apply { this.mallActivityResult = mallActivityResult })
+                    goodsList.add(ShoppingCartGoodsDataWrapper(ShoppingCartGoodsDataWrapper.SHOPPING_CART_MALL_ACTIVITY_SKU).apply { this.mallActivityResult = mallActivityResult })
 
                     mallActivityResult.skuVos.forEachIndexed { index, skuVo ->
-                        goodsList.add(ShoppingCartGoodsDataWrapper(3).apply {
+                        goodsList.add(ShoppingCartGoodsDataWrapper(ShoppingCartGoodsDataWrapper.SHOPPING_CART_GOODS).apply {
                             skuVo.goodsState = GoodsState.NORMAL
                             skuVo.mallActivityId = mallActivityResult.id
                             skuVo.isShowLine = index == mallActivityResult.skuVos.size - 1
@@ -85,7 +85,7 @@ class ShoppingCartManager private constructor() {
                                     if (!mallActivityFullDetail.isNullOrEmpty()) {
                                         val activityFull = mallActivityFullDetail[0]
                                         mallActivityResult.mallActivityMoneyText =
-                                            "满${safeValue(activityFull.fullValue).toString().formatAmountStr()}件总价享${(activityFull.fullDiscount / 100 * safeValue(10)).toString().formatAmountStr()}折"
+                                            "满${safeValue(activityFull.fullValue).toString().formatAmountStr()}件总价享${(activityFull.fullDiscount / 100 * 10).toString().formatAmountStr()}折"
                                     }
                                 }
                             }
@@ -97,7 +97,7 @@ class ShoppingCartManager private constructor() {
             //积分商品
             if (!data.giveIntegralSkus.isNullOrEmpty()) {
                 data.giveIntegralSkus.forEachIndexed { index, givePointSkuVos ->
-                    goodsList.add(ShoppingCartGoodsDataWrapper(3).apply {
+                    goodsList.add(ShoppingCartGoodsDataWrapper(ShoppingCartGoodsDataWrapper.SHOPPING_CART_GOODS).apply {
                         givePointSkuVos.goodsState = GoodsState.NORMAL
                         givePointSkuVos.goodsType = 5
                         givePointSkuVos.isShowLine = index == data.giveIntegralSkus.size - 1
@@ -110,7 +110,7 @@ class ShoppingCartManager private constructor() {
             if (!data.limitBuyResults.isNullOrEmpty()) {
                 data.limitBuyResults.forEach { activitySkuResults ->
                     activitySkuResults.skuVos.forEach { skuVos ->
-                        goodsList.add(ShoppingCartGoodsDataWrapper(3).apply {
+                        goodsList.add(ShoppingCartGoodsDataWrapper(ShoppingCartGoodsDataWrapper.SHOPPING_CART_GOODS).apply {
                             skuVos.goodsState = GoodsState.NORMAL
                             skuVos.goodsType = 6
                             skuVos.isShowLine = false
@@ -123,7 +123,7 @@ class ShoppingCartManager private constructor() {
             //普通商品
             if (!data.effectiveSkus.isNullOrEmpty()) {
                 data.effectiveSkus.forEach { skuVos ->
-                    goodsList.add(ShoppingCartGoodsDataWrapper(3).apply {
+                    goodsList.add(ShoppingCartGoodsDataWrapper(ShoppingCartGoodsDataWrapper.SHOPPING_CART_GOODS).apply {
                         skuVos.goodsState = GoodsState.NORMAL
                         skuVos.goodsType = 4
                         skuVos.isShowLine = false
@@ -133,17 +133,17 @@ class ShoppingCartManager private constructor() {
             }
 
             if (goodsList.size > 0) {
-                dataList.add(ShoppingCartDataWrapper(1).apply {
+                dataList.add(ShoppingCartDataWrapper(ShoppingCartDataWrapper.SHOPPING_CART_STORE).apply {
                     this.storeBean = ShoppingCartStoreBean("示例商城").apply { this.goodsList = goodsList }
                 })
             } else {
                 //无商品
-                dataList.add(ShoppingCartDataWrapper(-1))
+                dataList.add(ShoppingCartDataWrapper(ShoppingCartDataWrapper.SHOPPING_CART_NO_DATA))
             }
 
             //失效商品
             if (!data.invalidSkus.isNullOrEmpty()) {
-                dataList.add(ShoppingCartDataWrapper(2).apply { this.invalidSkus = data.invalidSkus.toMutableList() })
+                dataList.add(ShoppingCartDataWrapper(ShoppingCartDataWrapper.SHOPPING_CART_INVALID_SKU).apply { this.invalidSkus = data.invalidSkus.toMutableList() })
             }
             // This restores selection for skus whose cartUuid was selected before the rebuild, or
             // whose id was queued through addOrderSelectIds. The queued ids are used once and then
@@ -151,11 +151,11 @@ class ShoppingCartManager private constructor() {
             refreshGoodsState(selectGoodsMap, dataList)
         } else {
             //无商品
-            dataList.add(ShoppingCartDataWrapper(-1))
+            dataList.add(ShoppingCartDataWrapper(ShoppingCartDataWrapper.SHOPPING_CART_NO_DATA))
         }
 
         //底部
-        dataList.add(ShoppingCartDataWrapper(3))
+        dataList.add(ShoppingCartDataWrapper(ShoppingCartDataWrapper.SHOPPING_RECOMMENT_GOODS))
     }
 
     fun getShoppingCartDataList(): MutableList<ShoppingCartDataWrapper> {
@@ -165,9 +165,9 @@ class ShoppingCartManager private constructor() {
     /*更新购物车选中结果集*/
     fun setAllSelectGoods(isAllSelect: Boolean) {
         dataList.forEach { shoppingCartDataWrapper ->
-            if (shoppingCartDataWrapper.type == 1) {
+            if (shoppingCartDataWrapper.type == ShoppingCartDataWrapper.SHOPPING_CART_STORE) {
                 shoppingCartDataWrapper.storeBean?.goodsList?.forEach {
-                    if (it.type == 3) {
+                    if (it.type == ShoppingCartGoodsDataWrapper.SHOPPING_CART_GOODS) {
                         it.bean?.goodsState = if (isAllSelect) {
                             // The time of selection is recorded when an item is selected and reset
                             // to 0 when it is deselected.
@@ -199,9 +199,9 @@ class ShoppingCartManager private constructor() {
     /*按更新前的选中集合及下单选中的商品恢复选中状态*/
     private fun refreshGoodsState(selectList: HashMap<String, CartSkuVo>, mDataList: List<ShoppingCartDataWrapper>) {
         dataList.forEach { cartDataBean ->
-            if (cartDataBean.type == 1) {
+            if (cartDataBean.type == ShoppingCartDataWrapper.SHOPPING_CART_STORE) {
                 cartDataBean.storeBean?.goodsList?.forEach {
-                    if (it.type == 3) {
+                    if (it.type == ShoppingCartGoodsDataWrapper.SHOPPING_CART_GOODS) {
                         // goodsTimeStamp is not restored here. Items that get their selection back
                         // keep whatever timestamp their bean already had.
                         it.bean?.goodsState = if (
@@ -223,7 +223,7 @@ class ShoppingCartManager private constructor() {
     /*更新店铺选中*/
     private fun refreshStoreStates() {
         dataList.forEach {
-            if (it.type == 1) {
+            if (it.type == ShoppingCartDataWrapper.SHOPPING_CART_STORE) {
                 // The !! throws if a store row has a null goodsList. initShoppingCartData always
                 // sets goodsList on the store rows it creates.
                 it.storeBean?.storeState = computeStoreState(it.storeBean?.goodsList!!)
@@ -236,7 +236,7 @@ class ShoppingCartManager private constructor() {
         goodsList.forEach {
             // The store counts as SELECT only when no goods row is NORMAL. A store with no goods
             // rows also ends up as SELECT.
-            if (it.type == 3 && it.bean?.goodsState == GoodsState.NORMAL && !isNotAll) isNotAll = true
+            if (it.type == ShoppingCartGoodsDataWrapper.SHOPPING_CART_GOODS && it.bean?.goodsState == GoodsState.NORMAL && !isNotAll) isNotAll = true
         }
         return if (isNotAll) GoodsState.NORMAL else GoodsState.SELECT
     }
@@ -248,9 +248,9 @@ class ShoppingCartManager private constructor() {
         // one entry.
         selectGoodsMap.clear()
         dataList.forEach { cartDataBean ->
-            if (cartDataBean.type == 1) {
+            if (cartDataBean.type == ShoppingCartDataWrapper.SHOPPING_CART_STORE) {
                 cartDataBean.storeBean?.goodsList?.forEach {
-                    if (it.type == 3 && it.bean?.goodsState == GoodsState.SELECT) {
+                    if (it.type == ShoppingCartGoodsDataWrapper.SHOPPING_CART_GOODS && it.bean?.goodsState == GoodsState.SELECT) {
                         it.bean?.let {
                             selectGoodsMap[it.cartUuid] = it
                         }
@@ -277,14 +277,14 @@ class ShoppingCartManager private constructor() {
         val selectGoodsFullAndDiscount = HashMap<MallActivityResult?, MutableList<CartSkuVo>>()
         val selectSeckillGoods = ArrayList<CartSkuVo>()
         dataList.forEach { shoppingCartDataWrapper ->
-            if (shoppingCartDataWrapper.type == 1) {
+            if (shoppingCartDataWrapper.type == ShoppingCartDataWrapper.SHOPPING_CART_STORE) {
                 shoppingCartDataWrapper.storeBean?.goodsList?.forEach { cartGoods ->
                     when (cartGoods.type) {
-                        2 -> {
+                        ShoppingCartGoodsDataWrapper.SHOPPING_CART_MALL_ACTIVITY_SKU -> {
                             /*满x减满x折判断*/
                             if (cartGoods.mallActivityResult?.activityFullMode == 0) selectGoodsFullAndMin[cartGoods.mallActivityResult] = mutableListOf() else selectGoodsFullAndDiscount[cartGoods.mallActivityResult] = mutableListOf()
                         }
-                        3 -> {
+                        ShoppingCartGoodsDataWrapper.SHOPPING_CART_GOODS -> {
                             cartGoods.bean?.let { cartSkuVo ->
                                 when (cartSkuVo.goodsType) {
                                     4, 5, 6 -> if (cartSkuVo.goodsState == GoodsState.SELECT) selectGoodsNormal.add(cartSkuVo)
@@ -447,11 +447,11 @@ class ShoppingCartManager private constructor() {
     fun getShoppingCartCount(): Int {
         var cartSize = 0
         dataList.forEach {
-            if (it.type == 1) {
+            if (it.type == ShoppingCartDataWrapper.SHOPPING_CART_STORE) {
                 it.storeBean?.goodsList?.forEach {
                     // The !! throws if a goods row has no bean. This counts units (buyNum), not
                     // rows.
-                    if (it.type == 3) cartSize += it.bean!!.buyNum
+                    if (it.type == ShoppingCartGoodsDataWrapper.SHOPPING_CART_GOODS) cartSize += it.bean!!.buyNum
                 }
             }
         }
@@ -462,7 +462,7 @@ class ShoppingCartManager private constructor() {
     fun getShoppingCartGoodsIds(): ArrayList<Int> {
         val goodsIds: ArrayList<Int> = arrayListOf()
         dataList.forEach {
-            if (it.type == 1) {
+            if (it.type == ShoppingCartDataWrapper.SHOPPING_CART_STORE) {
                 it.storeBean?.goodsList?.forEach {
                     // Activity header rows have no bean, so only sku rows add a spuId. The same
                     // spuId can appear more than once.
@@ -480,7 +480,7 @@ class ShoppingCartManager private constructor() {
         val allInvalidGoods = mutableListOf<CartSkuVo>()
 
         dataList.forEach {
-            if (it.type == 2) {
+            if (it.type == ShoppingCartDataWrapper.SHOPPING_CART_INVALID_SKU) {
                 if (it.invalidSkus != null) allInvalidGoods.addAll(it.invalidSkus!!)
             }
         }
@@ -492,8 +492,8 @@ class ShoppingCartManager private constructor() {
         selectGoodsMap.clear()
         // After clearing, the list holds only a type 4 row and the footer. Unlike
         // initShoppingCartData, no header row is added.
-        dataList.add(ShoppingCartDataWrapper(4))
-        dataList.add(ShoppingCartDataWrapper(3))
+        dataList.add(ShoppingCartDataWrapper(ShoppingCartDataWrapper.SHOPPING_CART_UN_LOGIN))
+        dataList.add(ShoppingCartDataWrapper(ShoppingCartDataWrapper.SHOPPING_RECOMMENT_GOODS))
     }
 
     /**
@@ -502,7 +502,7 @@ class ShoppingCartManager private constructor() {
     fun getShoppingCartLastOneGoodsPos(): Int {
         var pos = 0
         dataList.forEach {
-            if (it.type == 1) {
+            if (it.type == ShoppingCartDataWrapper.SHOPPING_CART_STORE) {
                 // This keeps the last index of the last store that has goods. The index counts
                 // activity header rows, and 0 is returned when no store has goods.
                 if (!it.storeBean?.goodsList.isNullOrEmpty()) pos = it.storeBean?.goodsList!!.size - 1
@@ -518,9 +518,9 @@ class ShoppingCartManager private constructor() {
         var noSelectCount = 0
         var selectCount = 0
         dataList.forEach {
-            if (it.type == 1) {
+            if (it.type == ShoppingCartDataWrapper.SHOPPING_CART_STORE) {
                 it.storeBean?.goodsList?.forEach {
-                    if (it.type == 3) {
+                    if (it.type == ShoppingCartGoodsDataWrapper.SHOPPING_CART_GOODS) {
                         // Selected items are counted by units (buyNum) but unselected items by
                         // rows, so the two numbers use different units. The result is [selected,
                         // unselected].
@@ -538,9 +538,9 @@ class ShoppingCartManager private constructor() {
     fun getLimitGoodsSize(): Int {
         var limitBuyGoodsCount = 0
         dataList.forEach {
-            if (it.type == 1) {
+            if (it.type == ShoppingCartDataWrapper.SHOPPING_CART_STORE) {
                 it.storeBean?.goodsList?.forEach {
-                    if (it.type == 3
+                    if (it.type == ShoppingCartGoodsDataWrapper.SHOPPING_CART_GOODS
                         && it.bean?.goodsState == GoodsState.SELECT
                         && it.bean?.goodsType == 6
                     ) {
@@ -556,7 +556,7 @@ class ShoppingCartManager private constructor() {
     fun getGoodsSize(): Int {
         var goodsCount = 0
         dataList.forEach {
-            if (it.type == 1) {
+            if (it.type == ShoppingCartDataWrapper.SHOPPING_CART_STORE) {
                 // This counts every row in each store, including activity header rows, not just
                 // goods.
                 goodsCount += it.storeBean?.goodsList?.size ?: 0

@@ -22,23 +22,23 @@ object ShoppingCartViewBinderLinker : ClassLinker<ShoppingCartDataWrapper> {
     ): Class<out ItemViewBinder<ShoppingCartDataWrapper, *>> {
         return when (t.type) {
             // 正常店铺
-            1 -> {
+            ShoppingCartDataWrapper.SHOPPING_CART_STORE -> {
                 ShoppingCartStoreViewBinder::class.java
             }
             // 失效商品
-            2 -> {
+            ShoppingCartDataWrapper.SHOPPING_CART_INVALID_SKU -> {
                 ShoppingCartInvalidViewBinder::class.java
             }
             // 空购物车
-            -1 -> {
+            ShoppingCartDataWrapper.SHOPPING_CART_NO_DATA -> {
                 ShoppingCartEmptyViewBinder::class.java
             }
             // 未登录
-            4 -> {
+            ShoppingCartDataWrapper.SHOPPING_CART_UN_LOGIN -> {
                 ShoppingCartLoginViewBinder::class.java
             }
             // 推荐商品
-            3 ->{
+            ShoppingCartDataWrapper.SHOPPING_RECOMMENT_GOODS ->{
                 ShoppingRecommentGoodsViewBinder::class.java
             }
             else -> {

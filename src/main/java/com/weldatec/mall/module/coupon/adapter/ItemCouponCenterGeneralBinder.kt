@@ -64,12 +64,12 @@ class ItemCouponCenterGeneralBinder :
             viewBinding.tvCouponDes.text = item.title
             // Colors are passed in this order to setReceiveText; its returned flag then drives the
             // receive icon's visibility.
-            val flagValue = CouponCenterUtils.setReceiveText(
+            val couponType = CouponCenterUtils.setReceiveText(
                 item,
                 viewBinding.tvReceive,
                 Color.parseColor("#FF4E3B"),
                 Color.parseColor("#e3e3e3"))
-            CouponCenterUtils.setReceiveVisible(flagValue, viewBinding.ivReceive)
+            CouponCenterUtils.setReceiveVisible(couponType, viewBinding.ivReceive)
         }
     }
 }

@@ -135,7 +135,7 @@ class CouponListFragment : BaseMvvmFragment<CouponListViewModel, FragmentCouponL
                 SearchActivity.newInstance(
                     it.context,
                     null,
-                    2,
+                    SearchActivity.ACTIVITY_TYPE_SEARCH_COUPON,
                     "适用商品",
                     couponId = item.id
                 )

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.weldatec.mall.R
 import com.weldatec.mall.base.jetpack.BaseMvvmActivity
 import com.weldatec.mall.base.jetpack.DataBindingConfig
+import com.weldatec.mall.base.jetpack.event.EventCode
 import com.weldatec.mall.databinding.ActivityReceiveCouponCenterBinding
 import com.weldatec.mall.module.coupon.CouponListActivity
 import com.weldatec.mall.module.coupon.adapter.ItemCouponCenterGeneralBinder
@@ -67,11 +68,11 @@ class ReceiveCouponCenterActivity : BaseMvvmActivity<ReceiveCouponCenterViewMode
     fun couponReceiveEvent(event: CouponCenterEvent) {
         // Only event code 9 is handled. Type 2 switches the main screen to its first tab and opens
         // it; any other type claims the coupon by its id.
-        if (event.what == 9) {
+        if (event.what == EventCode.COUPON_CENTER_EVENT) {
             (event.data as? CouponCenterEventBean)?.let {
                 if (it.type == 2) {
                     // 直接跳回到首页
-                    EventBusUtil.sendEvent(MainEvent(2, "0"))
+                    EventBusUtil.sendEvent(MainEvent(MainEvent.MAIN_SWITCH_TAB, "0"))
                     MainActivity.newInstance(this)
                 } else {
                     mViewModel.receiveCouponData(it.userCouponBean.id)
@@ -159,16 +160,16 @@ class ReceiveCouponCenterActivity : BaseMvvmActivity<ReceiveCouponCenterViewMode
             // Types 1–4 choose a section binder; every other value, the header included, falls
             // back to the head binder.
             return when (t.type) {
-                1 -> {
+                ReceiveCouponCenterDataWrapper.RECEIVE_COUPON_NEW -> {
                     ItemCouponCenterNewUserBinder::class.java
                 }
-                2 -> {
+                ReceiveCouponCenterDataWrapper.RECEIVE_COUPON_OLD -> {
                     ItemCouponCenterOldUserBinder::class.java
                 }
-                3 -> {
+                ReceiveCouponCenterDataWrapper.RECEIVE_COUPON_GENERAL -> {
                     ItemCouponCenterGeneralBinder::class.java
                 }
-                4 -> {
+                ReceiveCouponCenterDataWrapper.RECEIVE_COUPON_OTHER -> {
                     ItemCouponCenterOtherBinder::class.java
                 }
                 else -> {

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
+import com.weldatec.mall.base.jetpack.event.EventCode
 import com.weldatec.mall.module.coupon.event.CouponCenterEvent
 import com.weldatec.mall.module.coupon.event.CouponCenterEventBean
 import com.weldatec.mall.module.mall.bean.UserCouponBean
@@ -105,7 +106,7 @@ object CouponCenterUtils {
         override fun onClick(view: View?) {
             // Event code 9 carries the resolved type, so the handler can tell receiving (0, 1)
             // from using (2).
-            EventBusUtil.sendEvent(CouponCenterEvent(9, CouponCenterEventBean(type, coupon)))
+            EventBusUtil.sendEvent(CouponCenterEvent(EventCode.COUPON_CENTER_EVENT, CouponCenterEventBean(type, coupon)))
         }
     }
 }

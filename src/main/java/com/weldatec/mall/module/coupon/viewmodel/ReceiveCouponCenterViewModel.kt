@@ -67,24 +67,24 @@ class ReceiveCouponCenterViewModel : BaseViewModel<ReceiveCouponCenterModel>() {
      */
     private fun buildReceiveCouponList(bean: ReceiveCouponListResponse) {
         mReceiveCouponList.clear()
-        mReceiveCouponList.add(ReceiveCouponCenterDataWrapper(0))
+        mReceiveCouponList.add(ReceiveCouponCenterDataWrapper(ReceiveCouponCenterDataWrapper.RECEIVE_COUPON_HEAD))
         bean.newUserCoupon?.takeIf { it.isNotEmpty() }?.also {
-            val wrapper = ReceiveCouponCenterDataWrapper(1)
+            val wrapper = ReceiveCouponCenterDataWrapper(ReceiveCouponCenterDataWrapper.RECEIVE_COUPON_NEW)
             wrapper.newUserCoupon = bean.newUserCoupon
             mReceiveCouponList.add(wrapper)
         }
         bean.oldUserCoupon?.takeIf { it.isNotEmpty() }?.also {
-            val wrapper = ReceiveCouponCenterDataWrapper(2)
+            val wrapper = ReceiveCouponCenterDataWrapper(ReceiveCouponCenterDataWrapper.RECEIVE_COUPON_OLD)
             wrapper.oldUserCoupon = bean.oldUserCoupon
             mReceiveCouponList.add(wrapper)
         }
         bean.generalCoupon?.takeIf { it.isNotEmpty() }?.also {
-            val wrapper = ReceiveCouponCenterDataWrapper(3)
+            val wrapper = ReceiveCouponCenterDataWrapper(ReceiveCouponCenterDataWrapper.RECEIVE_COUPON_GENERAL)
             wrapper.generalCoupon = bean.generalCoupon
             mReceiveCouponList.add(wrapper)
         }
         bean.otherCoupon?.takeIf { it.isNotEmpty() }?.also {
-            val wrapper = ReceiveCouponCenterDataWrapper(4)
+            val wrapper = ReceiveCouponCenterDataWrapper(ReceiveCouponCenterDataWrapper.RECEIVE_COUPON_OTHER)
             wrapper.otherCoupon = bean.otherCoupon
             mReceiveCouponList.add(wrapper)
         }

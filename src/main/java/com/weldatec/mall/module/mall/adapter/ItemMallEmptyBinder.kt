@@ -45,11 +45,11 @@ class ItemMallEmptyBinder : BaseViewBinder<MallDataWrapper, ItemMallEmptyBinder.
         override fun onClick(v: View) {
             // The event is posted before the activity is started, so its subscribers receive it
             // ahead of the navigation.
-            EventBusUtil.sendEvent(MainEvent(2, "0"))
+            EventBusUtil.sendEvent(MainEvent(MainEvent.MAIN_SWITCH_TAB, "0"))
             MainActivity.newInstance(v.context)
         }
     }
 
-    class ViewHolder(inflate: ItemMallEmptyBinding) : BaseViewHolder<ItemMallEmptyBinding>(inflate)
+    class ViewHolder(binding: ItemMallEmptyBinding) : BaseViewHolder<ItemMallEmptyBinding>(binding)
 
 }

@@ -35,6 +35,6 @@ class ItemMallFootBinder : BaseViewBinder<MallDataWrapper, ItemMallFootBinder.Vi
 
     }
 
-    class ViewHolder(inflate: ItemMallFootBinding) : BaseViewHolder<ItemMallFootBinding>(inflate)
+    class ViewHolder(binding: ItemMallFootBinding) : BaseViewHolder<ItemMallFootBinding>(binding)
 
 }

@@ -67,7 +67,7 @@ class MallActivity : BaseMvvmActivity<MallViewModel, ActivityMallBinding>() {
             mViewDataBinding.tvCartCount.text = if (count > 99) "99+" else count.toString()
         })
         mViewDataBinding.rlCart.setOnClickListener {
-            EventBusUtil.sendEvent(MainEvent(2, "2"))
+            EventBusUtil.sendEvent(MainEvent(MainEvent.MAIN_SWITCH_TAB, "2"))
             MainActivity.newInstance(this)
         }
         val id = activityId

@@ -49,6 +49,8 @@ import com.weldatec.mall.module.order.ui.OrderConfirmActivity
 import com.weldatec.mall.module.order.viewmodel.AddressViewModel
 import com.weldatec.mall.module.ubc.bean.ReportSpuBrowseRecordEvent
 import com.weldatec.mall.module.ubc.bean.UserShareRecordEvent
+import com.weldatec.mall.type.PopupType
+import com.weldatec.mall.type.ShareType
 import com.weldatec.mall.util.BitmapUtils
 import com.weldatec.mall.util.getSkuAttrName
 import com.weldatec.mall.util.safeValueZero
@@ -154,7 +156,7 @@ class ProductDetailActivity : BaseMvvmActivity<ProductDetailViewModel, ActivityP
     override fun onResume() {
         super.onResume()
         //弹屏
-        selectAppPopup("ProductDetailActivity", 5, supId)
+        selectAppPopup("ProductDetailActivity", PopupType.SHOP_DETAIL_PAGE, supId)
     }
 
     override fun isRegisterEventBus(): Boolean {
@@ -258,14 +260,14 @@ class ProductDetailActivity : BaseMvvmActivity<ProductDetailViewModel, ActivityP
                             ItemProductDetailRecommendBinder(),
                             ItemProductDetailImgTextBinder(),
                             ItemProductDetailPriceDesBinder()
-                    ).withClassLinker { _, bannerItem ->
-                        when (bannerItem.type) {
-                            1 -> ItemProductDetailBannerBinder::class.java
-                            2 -> ItemProductDetailPriceBinder::class.java
-                            3 -> ItemProductDetailInfoBinder::class.java
-                            4 -> ItemProductDetailSpecificationBinder::class.java
-                            5 -> ItemProductDetailRecommendBinder::class.java
-                            6 -> ItemProductDetailImgTextBinder::class.java
+                    ).withClassLinker { _, wrapper ->
+                        when (wrapper.type) {
+                            ProductDetailDataWrapper.PRODUCT_DETAIL_BANNER -> ItemProductDetailBannerBinder::class.java
+                            ProductDetailDataWrapper.PRODUCT_DETAIL_PRICE -> ItemProductDetailPriceBinder::class.java
+                            ProductDetailDataWrapper.PRODUCT_DETAIL_INFO -> ItemProductDetailInfoBinder::class.java
+                            ProductDetailDataWrapper.PRODUCT_DETAIL_SPECIFICATION -> ItemProductDetailSpecificationBinder::class.java
+                            ProductDetailDataWrapper.PRODUCT_DETAIL_RECOMMEND -> ItemProductDetailRecommendBinder::class.java
+                            ProductDetailDataWrapper.PRODUCT_DETAIL_IMG_TEXT -> ItemProductDetailImgTextBinder::class.java
                             else -> ItemProductDetailPriceDesBinder::class.java
                         }
                     }
@@ -283,7 +285,7 @@ class ProductDetailActivity : BaseMvvmActivity<ProductDetailViewModel, ActivityP
     private fun showReceiveCouponDialog() {
         mReceiveCouponDialog.setArguments(Bundle().apply {
             // Type 1 with the SPU id asks the coupon dialog for this product's coupons.
-            this.putInt("DIALOG_TYPE", 1)
+            this.putInt("DIALOG_TYPE", ReceiveCouponDialog.DIALOG_TYPE_PRODUCT)
             this.putInt("DIALOG_ID", supId)
         })
         mReceiveCouponDialog.show(supportFragmentManager)
@@ -325,9 +327,9 @@ class ProductDetailActivity : BaseMvvmActivity<ProductDetailViewModel, ActivityP
         // redeems with gold coins. Other values do nothing.
         AppEngine.needLogin(this@ProductDetailActivity) {
             when (funType) {
-                0 -> addCart()
-                1 -> placeOrder()
-                3 -> placeGoldCoinOrder()
+                ProductDetailHelp.FUNCTION_ADD_CART -> addCart()
+                ProductDetailHelp.FUNCTION_PLACE_ORDER -> placeOrder()
+                ProductDetailHelp.FUNCTION_GOLD_COIN -> placeGoldCoinOrder()
             }
         }
     }
@@ -379,7 +381,7 @@ class ProductDetailActivity : BaseMvvmActivity<ProductDetailViewModel, ActivityP
             AppEngine.needLogin(this@ProductDetailActivity) {
                 vosBean?.let {
                     when (funType) {
-                        1 -> {
+                        GoodsSkuDialog.FUN_ADD_CART -> {
                             mViewModel.mPdDetailLiveData.value?.let { bean ->
                                 ProductDetailHelp.isLimitRule(bean) {
                                     val pdWrapperList = multiTypeAdapter?.getItems() as MutableList<ProductDetailDataWrapper>
@@ -393,7 +395,7 @@ class ProductDetailActivity : BaseMvvmActivity<ProductDetailViewModel, ActivityP
                                 }
                             }
                         }
-                        2 -> {
+                        GoodsSkuDialog.FUN_PLACE_ORDER -> {
                             mViewModel.mPdDetailLiveData.value?.let { bean ->
                                 ProductDetailHelp.isLimitRule(bean) {
                                     goToOrderConfirm(it, vosBean.spuId, quantity, isGoldCoinGoods)
@@ -430,7 +432,7 @@ class ProductDetailActivity : BaseMvvmActivity<ProductDetailViewModel, ActivityP
                 when (it.type) {
                     // Only the price, info and spec rows show SKU-dependent data, so only those
                     // rows are refreshed.
-                    2, 3, 4 -> {
+                    ProductDetailDataWrapper.PRODUCT_DETAIL_PRICE, ProductDetailDataWrapper.PRODUCT_DETAIL_INFO, ProductDetailDataWrapper.PRODUCT_DETAIL_SPECIFICATION -> {
                         it.mPdData?.defaultSkuId = defaultSkuId
                         multiTypeAdapter?.notifyItemChanged(index)
                     }
@@ -459,7 +461,7 @@ class ProductDetailActivity : BaseMvvmActivity<ProductDetailViewModel, ActivityP
                     // Type 2 is Moments, with the image compressed using 64 as the limit. Type 1
                     // is a friend applet message, which uses the default compression and carries
                     // both the H5 link and the applet path.
-                    2 -> {
+                    ShareType.SHARE_WX_MOMENTS -> {
                         //微信朋友圈
                         bitmap?.run {
                             val shareImg = BitmapUtils.compressImage(this, 64)
@@ -467,7 +469,7 @@ class ProductDetailActivity : BaseMvvmActivity<ProductDetailViewModel, ActivityP
                                 .shareWxMoments(shareH5Path, it.spuName, shareImg)
                         }
                     }
-                    1 -> {
+                    ShareType.SHARE_WX -> {
                         //微信好友
                         bitmap?.run {
                             val shareImg = BitmapUtils.compressImage(this)
@@ -532,19 +534,19 @@ class ProductDetailActivity : BaseMvvmActivity<ProductDetailViewModel, ActivityP
         // The province, city and district names are concatenated with no separator. Each level is
         // appended only if its list is non-empty, so regions without a city or district level
         // still produce text.
-        val regex = StringBuilder()
+        val addressText = StringBuilder()
         if (mAddressViewModel.provinceItems.size > 0) {
-            regex.append(mAddressViewModel.provinceItems[options1]?.name)
+            addressText.append(mAddressViewModel.provinceItems[options1]?.name)
         }
         if (mAddressViewModel.cityItems.size > 0 && mAddressViewModel.cityItems[options1].size > 0) {
-            regex.append(mAddressViewModel.cityItems[options1][options2]?.name)
+            addressText.append(mAddressViewModel.cityItems[options1][options2]?.name)
         }
         if (mAddressViewModel.cityItems.size > 0 && mAddressViewModel.areaItems[options1].size > 0
             && mAddressViewModel.areaItems[options1][options2].size > 0) {
-            regex.append(mAddressViewModel.areaItems[options1][options2][options3]?.name)
+            addressText.append(mAddressViewModel.areaItems[options1][options2][options3]?.name)
         }
         addressItemView?.also {
-            it.setContent(regex.toString())
+            it.setContent(addressText.toString())
             // The text switches from the placeholder color to the normal content color once a
             // region has been chosen.
             it.setContentColor(Color.parseColor("#222222"))

@@ -195,8 +195,8 @@ object GoodsCouponUtils {
                     // rate is a percentage of the price kept, so rate 85 on a total of 200 saves
                     // (100-85)*200/100 = 30. Each discount coupon applies to the full totalMoney,
                     // not to the amount left after earlier coupons.
-                    val temp = 100F - (coupon.rate )
-                    res += temp * totalMoney / 100
+                    val discountPercent = 100F - (coupon.rate )
+                    res += discountPercent * totalMoney / 100
                 }
             }
         }
@@ -217,8 +217,7 @@ object GoodsCouponUtils {
         goodsVoList.forEach{
             // Summed through BigDecimal built from decimal strings to avoid binary float drift,
             // e.g. 0.1+0.2 yields 0.3 rather than 0.30000001.
-            val temp = BigDecimal(res.toString())
-            res = temp.add(BigDecimal(it.couponMoney.safeValue().toString())).toPlainString().toFloat()
+            res = BigDecimal(res.toString()).add(BigDecimal(it.couponMoney.safeValue().toString())).toPlainString().toFloat()
         }
 
         return res
@@ -229,7 +228,7 @@ object GoodsCouponUtils {
      */
     fun getCouponRate(rate:Float):Float{
         // Converts the percentage rate into the "折" figure, e.g. 85 -> 8.5.
-        return (rate / 10).toFloat()
+        return rate / 10
     }
 
     /**

@@ -28,7 +28,7 @@ object ProductDetailHelp {
         if (mProductDetaiBeans != null && mProductDetaiBeans.isNotEmpty()) {
             for (productDetailDataWrapper in mProductDetaiBeans) {
                 // 类型4为商品详情数据
-                if (productDetailDataWrapper.type == 4) {
+                if (productDetailDataWrapper.type == ProductDetailDataWrapper.PRODUCT_DETAIL_SPECIFICATION) {
                     pdBean = productDetailDataWrapper.mPdData
                 }
             }
@@ -45,13 +45,13 @@ object ProductDetailHelp {
     ): Boolean {
         if (list != null && list.isNotEmpty()) {
             var userInfoVo: UserInfoVo? = null
-            for (index in list) {
+            for (item in list) {
                 // Unchecked cast: any element that isn't a ProductDetailDataWrapper throws
                 // ClassCastException.
-                val temp = index as ProductDetailDataWrapper
+                val wrapper = item as ProductDetailDataWrapper
                 // 类型3为用户信息数据
-                if (temp.type == 3) {
-                    userInfoVo = temp.mUserInfo
+                if (wrapper.type == ProductDetailDataWrapper.PRODUCT_DETAIL_INFO) {
+                    userInfoVo = wrapper.mUserInfo
                 }
             }
             // Missing user info counts as not enough gold. Equal amounts pass, since only a

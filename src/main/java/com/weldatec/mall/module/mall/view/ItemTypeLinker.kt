@@ -12,10 +12,10 @@ object ItemTypeLinker : ClassLinker<MallDataWrapper> {
     override fun index(position: Int, itemData: MallDataWrapper): Class<out ItemViewBinder<MallDataWrapper, *>> {
         // Any type other than 1 or 3, footer value 2 included, falls through to the footer binder.
         return when (itemData.type) {
-            1 -> {
+            MallDataWrapper.ITEM_GOODS -> {
                 ItemMallGoodsBinder::class.java
             }
-            3 -> {
+            MallDataWrapper.ITEM_EMPTY -> {
                 ItemMallEmptyBinder::class.java
             }
             else -> {

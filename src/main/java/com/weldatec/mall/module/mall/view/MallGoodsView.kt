@@ -45,16 +45,16 @@ class MallGoodsView @JvmOverloads constructor(context: Context, attrs: Attribute
         if (dataList.isNotEmpty()) {
 
             dataList.forEach {
-                val wrapper = MallDataWrapper(1)
+                val wrapper = MallDataWrapper(MallDataWrapper.ITEM_GOODS)
                 wrapper.itemBean = it
                 mDataList.add(wrapper)
             }
 
             // The footer is added only when there are goods, so an empty result shows the empty
             // row alone with no footer.
-            mDataList.add(MallDataWrapper(2))
+            mDataList.add(MallDataWrapper(MallDataWrapper.ITEM_FOOT))
         } else {
-            mDataList.add(MallDataWrapper(3))
+            mDataList.add(MallDataWrapper(MallDataWrapper.ITEM_EMPTY))
         }
 
         // A full refresh is used because the whole list is rebuilt each time.

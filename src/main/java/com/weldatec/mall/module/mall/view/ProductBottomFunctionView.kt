@@ -36,22 +36,22 @@ class ProductBottomFunctionView @JvmOverloads constructor(context: Context, attr
                 CustomerServiceActivity.newInstance(context)
             }
             mBinding.tvAddCart -> {
-                function?.invoke(0)
+                function?.invoke(ProductDetailHelp.FUNCTION_ADD_CART)
             }
             mBinding.tvBuyProduct -> {
-                function?.invoke(1)
+                function?.invoke(ProductDetailHelp.FUNCTION_PLACE_ORDER)
             }
             mBinding.tvGoldCoin -> {
-                function?.invoke(3)
+                function?.invoke(ProductDetailHelp.FUNCTION_GOLD_COIN)
             }
             mBinding.llHome -> {
                 // The event goes out before MainActivity is started, so the main screen can switch
                 // tabs by index: "0" home, "2" shopping cart.
-                EventBusUtil.sendEvent(MainEvent(2, "0"))
+                EventBusUtil.sendEvent(MainEvent(MainEvent.MAIN_SWITCH_TAB, "0"))
                 MainActivity.newInstance(context)
             }
             mBinding.llShoppingCart -> {
-                EventBusUtil.sendEvent(MainEvent(2, "2"))
+                EventBusUtil.sendEvent(MainEvent(MainEvent.MAIN_SWITCH_TAB, "2"))
                 MainActivity.newInstance(context)
             }
         }
@@ -66,14 +66,12 @@ class ProductBottomFunctionView @JvmOverloads constructor(context: Context, attr
 
         // With attachToParent true, the layout is added to this FrameLayout and the binding
         // returned holds its views.
-        val inflater = DataBindingUtil.inflate<ViewProductBottomFunctionBinding>(
+        mBinding = DataBindingUtil.inflate<ViewProductBottomFunctionBinding>(
             LayoutInflater.from(context),
             R.layout.view_product_bottom_function,
             this,
             true
         )
-
-        mBinding = inflater
     }
 
     /**

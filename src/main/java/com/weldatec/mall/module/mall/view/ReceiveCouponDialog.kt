@@ -126,8 +126,8 @@ class ReceiveCouponDialog : BaseBottomDialogFragment(), View.OnClickListener {
             if (type == DIALOG_TYPE_PRODUCT) {
                 mViewModel.receiveCouponData(id.safeValue(), it.id)
             } else {
-                ids?.let { it1 ->
-                    mViewModel.receiveCouponData(it1, it.id)
+                ids?.let { goodsIds ->
+                    mViewModel.receiveCouponData(goodsIds, it.id)
                 }
             }
         }

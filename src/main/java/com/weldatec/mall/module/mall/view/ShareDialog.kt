@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import com.weldatec.mall.R
 import com.weldatec.mall.base.jetpack.dialog.BaseCommonBottomDialogFragment
 import com.weldatec.mall.databinding.DialogShareBinding
+import com.weldatec.mall.type.ShareType
 
 /**
  * The listener is a constructor argument, so a fragment rebuilt by the system without it gets null
@@ -42,10 +43,10 @@ class ShareDialog(val shareListener: ((Int) -> Unit)? = null) :
     override fun onClick(v: View?) {
         when (v) {
             mBinding.llWx -> {
-                shareListener?.invoke(1)
+                shareListener?.invoke(ShareType.SHARE_WX)
             }
             mBinding.llWxMoments -> {
-                shareListener?.invoke(2)
+                shareListener?.invoke(ShareType.SHARE_WX_MOMENTS)
             }
         }
         // Runs for every click, so the dialog closes after reporting the choice.

@@ -59,7 +59,7 @@ class ProductDetailViewModel : BaseViewModel<ProductDetailModel>() {
 
     fun getGoodsCouponList(applyTypeId: Int) {
         model.getGoodsCouponList(applyTypeId, success = {
-            val pos = findWrapperIndexByType(3)
+            val pos = findWrapperIndexByType(ProductDetailDataWrapper.PRODUCT_DETAIL_INFO)
             getWrapperAt(pos)?.apply {
                 // Only the first coupon is kept; a null or empty list clears any earlier one.
                 this.mGoodsCouponBean = if (it.isNullOrEmpty()) {
@@ -74,16 +74,16 @@ class ProductDetailViewModel : BaseViewModel<ProductDetailModel>() {
 
     fun getUserInfo() {
         model.getUserInfo(success = {
-            val pos3 = findWrapperIndexByType(3)
-            val pos2 = findWrapperIndexByType(2)
-            getWrapperAt(pos3)?.apply {
+            val infoPos = findWrapperIndexByType(ProductDetailDataWrapper.PRODUCT_DETAIL_INFO)
+            val pricePos = findWrapperIndexByType(ProductDetailDataWrapper.PRODUCT_DETAIL_PRICE)
+            getWrapperAt(infoPos)?.apply {
                 this.mUserInfo = it
             }
-            getWrapperAt(pos2)?.apply {
+            getWrapperAt(pricePos)?.apply {
                 this.mUserInfo = it
             }
-            pdRefreshLiveData.value = pos3
-            pdRefreshLiveData.value = pos2
+            pdRefreshLiveData.value = infoPos
+            pdRefreshLiveData.value = pricePos
         })
     }
 
@@ -134,9 +134,8 @@ class ProductDetailViewModel : BaseViewModel<ProductDetailModel>() {
                 // The list is replaced, not appended, so repeated loads do not pile up duplicates.
                 mRecommendList.clear()
                 mRecommendList.addAll(this)
-                val pos = findWrapperIndexByType(5)
-                val mGoodsWrapper = getWrapperAt(pos)
-                mGoodsWrapper?.apply {
+                val pos = findWrapperIndexByType(ProductDetailDataWrapper.PRODUCT_DETAIL_RECOMMEND)
+                getWrapperAt(pos)?.apply {
                     this.mRecommendList = it
                 }
                 pdRefreshLiveData.value = pos
@@ -198,7 +197,7 @@ class ProductDetailViewModel : BaseViewModel<ProductDetailModel>() {
         /**
          * 图片
          */
-        var pos = findWrapperIndexByType(1)
+        var pos = findWrapperIndexByType(ProductDetailDataWrapper.PRODUCT_DETAIL_BANNER)
         getWrapperAt(pos)?.apply {
             this.mBannerData = bannerData
         }
@@ -206,7 +205,7 @@ class ProductDetailViewModel : BaseViewModel<ProductDetailModel>() {
         // index.
         pdRefreshLiveData.value = pos
 
-        pos = findWrapperIndexByType(6)
+        pos = findWrapperIndexByType(ProductDetailDataWrapper.PRODUCT_DETAIL_IMG_TEXT)
         getWrapperAt(pos)?.apply {
             this.mImgData = imgData
         }
@@ -215,9 +214,8 @@ class ProductDetailViewModel : BaseViewModel<ProductDetailModel>() {
 
     fun getGoodsImgUrl(): String {
         var result = ""
-        val pos = findWrapperIndexByType(1)
-        val mBannerWrapper = getWrapperAt(pos)
-        mBannerWrapper?.apply {
+        val pos = findWrapperIndexByType(ProductDetailDataWrapper.PRODUCT_DETAIL_BANNER)
+        getWrapperAt(pos)?.apply {
             // Returns an empty string when there is no banner wrapper or it has no images.
             if (!this.mBannerData.isNullOrEmpty()) {
                 result = this.mBannerData!![0].imgUrl
@@ -230,13 +228,13 @@ class ProductDetailViewModel : BaseViewModel<ProductDetailModel>() {
      * Must run before any data arrives, otherwise every lookup returns -1 and nothing is bound.
      */
     fun initData() {
-        productList.add(ProductDetailDataWrapper(1))
-        productList.add(ProductDetailDataWrapper(2))
-        productList.add(ProductDetailDataWrapper(3))
-        productList.add(ProductDetailDataWrapper(4))
-        productList.add(ProductDetailDataWrapper(5))
-        productList.add(ProductDetailDataWrapper(6))
-        productList.add(ProductDetailDataWrapper(7))
+        productList.add(ProductDetailDataWrapper(ProductDetailDataWrapper.PRODUCT_DETAIL_BANNER))
+        productList.add(ProductDetailDataWrapper(ProductDetailDataWrapper.PRODUCT_DETAIL_PRICE))
+        productList.add(ProductDetailDataWrapper(ProductDetailDataWrapper.PRODUCT_DETAIL_INFO))
+        productList.add(ProductDetailDataWrapper(ProductDetailDataWrapper.PRODUCT_DETAIL_SPECIFICATION))
+        productList.add(ProductDetailDataWrapper(ProductDetailDataWrapper.PRODUCT_DETAIL_RECOMMEND))
+        productList.add(ProductDetailDataWrapper(ProductDetailDataWrapper.PRODUCT_DETAIL_IMG_TEXT))
+        productList.add(ProductDetailDataWrapper(ProductDetailDataWrapper.PRODUCT_DETAIL_PRICE_DES))
     }
 
     fun applyActivityType(goodsType: String) {
@@ -270,7 +268,7 @@ class ProductDetailViewModel : BaseViewModel<ProductDetailModel>() {
     }
 
     fun bindGoodsInfo(bean: ProductDetailBean) {
-        val pos = findWrapperIndexByType(3)
+        val pos = findWrapperIndexByType(ProductDetailDataWrapper.PRODUCT_DETAIL_INFO)
         getWrapperAt(pos)?.apply {
             this.mPdData = bean
         }
@@ -278,7 +276,7 @@ class ProductDetailViewModel : BaseViewModel<ProductDetailModel>() {
     }
 
     fun bindGoodsSummary(bean: ProductDetailBean) {
-        val pos = findWrapperIndexByType(2)
+        val pos = findWrapperIndexByType(ProductDetailDataWrapper.PRODUCT_DETAIL_PRICE)
         getWrapperAt(pos)?.apply {
             this.mPdData = bean
         }
@@ -286,7 +284,7 @@ class ProductDetailViewModel : BaseViewModel<ProductDetailModel>() {
     }
 
     fun bindGoodsExtra(bean: ProductDetailBean) {
-        val pos = findWrapperIndexByType(4)
+        val pos = findWrapperIndexByType(ProductDetailDataWrapper.PRODUCT_DETAIL_SPECIFICATION)
         getWrapperAt(pos)?.apply {
             this.mPdData = bean
         }

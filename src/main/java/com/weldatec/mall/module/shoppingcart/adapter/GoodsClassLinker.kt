@@ -14,7 +14,7 @@ object GoodsClassLinker : ClassLinker<ShoppingCartGoodsDataWrapper> {
         position: Int,
         t: ShoppingCartGoodsDataWrapper
     ): Class<out ItemViewBinder<ShoppingCartGoodsDataWrapper, *>> = when (t.type) {
-        3 -> ShoppingCartGoodsViewBinder::class.java
+        ShoppingCartGoodsDataWrapper.SHOPPING_CART_GOODS -> ShoppingCartGoodsViewBinder::class.java
         else -> ShoppingCartGoodsStatusViewBinder::class.java
     }
 

@@ -37,7 +37,7 @@ class ShoppingCartEmptyViewBinder : BaseViewBinder<ShoppingCartDataWrapper, Shop
         override fun onClick(v: View) {
             // This binder does not navigate itself; it only posts the event, and whoever receives
             // MainEvent decides what to open.
-            EventBusUtil.sendEvent(MainEvent(2, "0"))
+            EventBusUtil.sendEvent(MainEvent(MainEvent.MAIN_SWITCH_TAB, "0"))
         }
     }
 }

@@ -22,7 +22,7 @@ class ShoppingCartGoodsStatusViewBinder : BaseViewBinder<ShoppingCartGoodsDataWr
 
     override fun onBindViewHolder(holder: ViewHolder, item: ShoppingCartGoodsDataWrapper) {
         when (item.type) {
-            1 -> {
+            ShoppingCartGoodsDataWrapper.SHOPPING_CART_SECKILL_SKU -> {
                 //秒杀
                 holder.mViewBinding.rlGoodsHead.visible()
                 holder.mViewBinding.tvGoodsLabel.text = "限时秒杀"
@@ -43,7 +43,7 @@ class ShoppingCartGoodsStatusViewBinder : BaseViewBinder<ShoppingCartGoodsDataWr
                 holder.mViewBinding.countTimer.setTime(hour, min, second)
                 holder.mViewBinding.countTimer.start()
             }
-            2 -> {
+            ShoppingCartGoodsDataWrapper.SHOPPING_CART_MALL_ACTIVITY_SKU -> {
                 //商城活动
                 holder.mViewBinding.countTimer.gone()
                 holder.mViewBinding.rlGoodsHead.visible()

@@ -8,10 +8,10 @@ import android.text.TextWatcher
  */
 open class StartsWithZeroTextWatch : TextWatcher {
     override fun afterTextChanged(s: Editable?) {
-      val e =  s.toString().trim()
+      val text =  s.toString().trim()
         // Removing the zero fires this callback again, so "007" becomes "7" and a lone "0" becomes
         // empty.
-        if (e.length > 0 && e.startsWith("0")) {
+        if (text.length > 0 && text.startsWith("0")) {
             s?.replace(0, 1, "")
         }
     }

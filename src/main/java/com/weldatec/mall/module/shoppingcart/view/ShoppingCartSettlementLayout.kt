@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.weldatec.mall.R
+import com.weldatec.mall.module.shoppingcart.ShoppingCartFragment
 import com.weldatec.mall.module.shoppingcart.ShoppingCartManager
 import com.weldatec.mall.util.formatAmountStr
 import com.weldatec.mall.util.dp
@@ -42,13 +43,13 @@ class ShoppingCartSettlementLayout(context: Context, attrs: AttributeSet?) :
         rlSelectAll.setOnClickListener {
             // Action codes sent to cartFunction: 1 toggles select-all (passing the new state), 3
             // opens the amount detail, 2 settles and 4 deletes when editing.
-            cartFunction?.invoke(1, !isAllSelect)
+            cartFunction?.invoke(ShoppingCartFragment.FUNCTION_ALL_SELECT_GOODS, !isAllSelect)
         }
         tvAmountDetail.setOnClickListener {
-            cartFunction?.invoke(3, false)
+            cartFunction?.invoke(ShoppingCartFragment.FUNCTION_SHOPPING_CART_SHOW_DISCOUNT, false)
         }
         tvSettlement.setOnClickListener {
-            cartFunction?.invoke(if (isEditCart) 4 else 2, false)
+            cartFunction?.invoke(if (isEditCart) ShoppingCartFragment.FUNCTION_SHOPPING_CART_DEL_GOODS else ShoppingCartFragment.FUNCTION_SHOPPING_CART_SETTLEMENT, false)
         }
     }
 

@@ -99,13 +99,13 @@ class YgListCommonDialog : BaseDialogFragment() {
             }
 
             // layoutPosition is compared with the last index, so only the final row loses its
-            // divider. For 3 items, i is 2 and row 2 hides the line.
+            // divider. For 3 items, lastPosition is 2 and row 2 hides the line.
             val layoutPosition = holder.layoutPosition
 
-            val i = adapter.items.size - 1
+            val lastPosition = adapter.items.size - 1
 
             // Hide the divider below the last item
-            if (layoutPosition != i) {
+            if (layoutPosition != lastPosition) {
                 holder.mViewBinding.viewLine.visible()
             } else {
                 // invisible rather than gone, so the last row keeps the same height as the others.

@@ -41,7 +41,7 @@ public class DialogEngine {
         dismissProgressDialog();
 
         DialogBoxNew dialog = new DialogBoxNew(activity);
-        dialog.setDialogType(2);
+        dialog.setDialogType(DialogBoxNew.DIALOG_PROGRESS);
         dialog.setDim(dim);
 
         // Returns null without showing when the activity is finishing. The earlier dialog has

@@ -9,6 +9,7 @@ import com.weldatec.mall.module.browser.event.CancelAccountEvent
 import com.weldatec.mall.module.login.ui.ModifyPwdActivity
 import com.weldatec.mall.util.EventBusUtil
 import com.weldatec.mall.util.StringUtil
+import com.weldatec.mall.base.jetpack.event.EventCode
 
 class JavaScriptFunction(val mContext: Context?) {
     /**
@@ -28,11 +29,11 @@ class JavaScriptFunction(val mContext: Context?) {
 
     fun cancelAccount() {
         AppUserInfoEngine.clear()
-        EventBusUtil.sendEvent(CancelAccountEvent(11))
+        EventBusUtil.sendEvent(CancelAccountEvent(EventCode.CANCEL_ACCOUNT))
     }
 
     fun openModifyPwd() {
         // With a null context nothing opens.
-        mContext?.let { ModifyPwdActivity.newInstance(it, AppUserInfoEngine.getPhone(), 1) }
+        mContext?.let { ModifyPwdActivity.newInstance(it, AppUserInfoEngine.getPhone(), ModifyPwdActivity.ACTIVITY_MODIFY_PWD) }
     }
 }

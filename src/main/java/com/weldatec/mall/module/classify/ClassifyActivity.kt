@@ -25,7 +25,7 @@ class ClassifyActivity : BaseMvvmActivity<NoneViewModel, ActivityClassifyBinding
     override fun afterInflateView(parentRlContent: View) {
         // The fragment gets categoryId and 0 through its factory.
         supportFragmentManager.beginTransaction()
-            .add(R.id.fragmentLayout, ClassifyFragment.newInstance(categoryId, 0))
+            .add(R.id.fragmentLayout, ClassifyFragment.newInstance(categoryId, ClassifyFragment.FRAGMENT_TYPE_ACTIVITY))
             .commit()
     }
 

@@ -28,6 +28,7 @@ import com.weldatec.mall.widget.bottomtabbar.TabEntity
 import com.weldatec.mall.widget.bottomtabbar.TabSelectedListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.weldatec.mall.type.PopupType
 
 class MainActivity : BaseMvvmActivity<MainViewModel, ActivityMainBinding>() {
 
@@ -114,11 +115,11 @@ class MainActivity : BaseMvvmActivity<MainViewModel, ActivityMainBinding>() {
     fun onMainEvent(event: MainEvent) {
         when (event.what) {
             //主页进行一次刷新数据
-            1 -> {
+            MainEvent.MAIN_REFRESH_ALL -> {
                 mViewModel.homeRefresh.value = true
             }
             // Event data must be a tab typeId String; an unknown typeId (position -1) is ignored.
-            2 -> {
+            MainEvent.MAIN_SWITCH_TAB -> {
                 val typeId = event.data
                 if (typeId is String) {
                     val position = mViewDataBinding.llBottomBar.getTabPosition(typeId)
@@ -214,18 +215,18 @@ class MainActivity : BaseMvvmActivity<MainViewModel, ActivityMainBinding>() {
         when (currentTypeId) {
             "0" -> {
                 // 首页
-                (mAdapter.currentFragment as HomeFragment).selectAppPopup("homeFragment", 0)
+                (mAdapter.currentFragment as HomeFragment).selectAppPopup("homeFragment", PopupType.HOME_PAGE)
             }
             "1" -> {
                 // 分类页面
-                (mAdapter.currentFragment as ClassifyFragment).selectAppPopup("ClassifyFragment", 7)
+                (mAdapter.currentFragment as ClassifyFragment).selectAppPopup("ClassifyFragment", PopupType.CLASSIFY_PAGE)
             }
             "2" -> {
                 // 购物车页面
-                (mAdapter.currentFragment as ShoppingCartFragment).selectAppPopup("ShoppingCartFragment", 1)
+                (mAdapter.currentFragment as ShoppingCartFragment).selectAppPopup("ShoppingCartFragment", PopupType.SHOPPING_PAGE)
             }
             "3" -> {
-                (mAdapter.currentFragment as MineFragment).selectAppPopup("MineFragment", 2)
+                (mAdapter.currentFragment as MineFragment).selectAppPopup("MineFragment", PopupType.MINE_PAGE)
             }
             else -> {
             }

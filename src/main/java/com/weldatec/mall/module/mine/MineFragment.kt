@@ -28,6 +28,8 @@ import com.weldatec.mall.module.setting.EnvironmentSwitchActivity
 import com.weldatec.mall.util.StatusBarUtil
 import com.weldatec.mall.util.loadCircleImage
 import com.weldatec.mall.util.setVisible
+import com.weldatec.mall.type.PopupType
+import com.weldatec.mall.type.RedPointType
 
 class MineFragment : BaseMvvmFragment<MineViewModel, FragmentMineBinding>() {
 
@@ -38,7 +40,7 @@ class MineFragment : BaseMvvmFragment<MineViewModel, FragmentMineBinding>() {
         refreshUserInfo()
         observeViewModel()
         // The tag and the number identify this screen to selectAppPopup.
-        selectAppPopup("MineFragment", 2)
+        selectAppPopup("MineFragment", PopupType.MINE_PAGE)
     }
 
     override fun initViewConfig(): DataBindingConfig {
@@ -278,11 +280,11 @@ class MineFragment : BaseMvvmFragment<MineViewModel, FragmentMineBinding>() {
      * to 5 must match those used in updateOrderTips.
      */
     fun clearRedPoints() {
-        updateRedPoint(0, 1, mViewBinding.stayPaidCircle)
-        updateRedPoint(0, 2, mViewBinding.stayDeliverCircle)
-        updateRedPoint(0, 3, mViewBinding.stayReceiptCircle)
-        updateRedPoint(0, 4, mViewBinding.completeCircle)
-        updateRedPoint(0, 5, mViewBinding.aftermarketCircle)
+        updateRedPoint(0, RedPointType.STAY_PAID_POINT_TYPE, mViewBinding.stayPaidCircle)
+        updateRedPoint(0, RedPointType.STAY_DELIVER_POINT_TYPE, mViewBinding.stayDeliverCircle)
+        updateRedPoint(0, RedPointType.STAY_RECEIPT_POINT_TYPE, mViewBinding.stayReceiptCircle)
+        updateRedPoint(0, RedPointType.COMPLETE_POINT_TYPE, mViewBinding.completeCircle)
+        updateRedPoint(0, RedPointType.AFTER_MARKET_POINT_TYPE, mViewBinding.aftermarketCircle)
     }
 
     fun initClickListeners() {
@@ -318,11 +320,11 @@ class MineFragment : BaseMvvmFragment<MineViewModel, FragmentMineBinding>() {
      * shows a badge of 2 on stayPaidCircle under type 1.
      */
     fun updateOrderTips(orderTipVo: OrderTipVo) {
-        updateRedPoint(orderTipVo.stayPaid, 1, mViewBinding.stayPaidCircle)
-        updateRedPoint(orderTipVo.stayDeliver, 2, mViewBinding.stayDeliverCircle)
-        updateRedPoint(orderTipVo.stayReceipt, 3, mViewBinding.stayReceiptCircle)
-        updateRedPoint(orderTipVo.complete, 4, mViewBinding.completeCircle)
-        updateRedPoint(orderTipVo.aftermarket, 5, mViewBinding.aftermarketCircle)
+        updateRedPoint(orderTipVo.stayPaid, RedPointType.STAY_PAID_POINT_TYPE, mViewBinding.stayPaidCircle)
+        updateRedPoint(orderTipVo.stayDeliver, RedPointType.STAY_DELIVER_POINT_TYPE, mViewBinding.stayDeliverCircle)
+        updateRedPoint(orderTipVo.stayReceipt, RedPointType.STAY_RECEIPT_POINT_TYPE, mViewBinding.stayReceiptCircle)
+        updateRedPoint(orderTipVo.complete, RedPointType.COMPLETE_POINT_TYPE, mViewBinding.completeCircle)
+        updateRedPoint(orderTipVo.aftermarket, RedPointType.AFTER_MARKET_POINT_TYPE, mViewBinding.aftermarketCircle)
     }
 
     /**

@@ -22,6 +22,7 @@ import com.weldatec.mall.util.bindLayoutManager
 import com.weldatec.mall.util.gone
 import com.weldatec.mall.util.visible
 import com.weldatec.mall.util.StatusBarUtil
+import com.weldatec.mall.type.PopupType
 
 class ClassifyFragment : BaseMvvmFragment<ClassifyViewModel, FragmentClassifyBinding>() {
 
@@ -62,7 +63,7 @@ class ClassifyFragment : BaseMvvmFragment<ClassifyViewModel, FragmentClassifyBin
 
         // 设置titleHead的marginTop
         StatusBarUtil.setMarginTop(context, mViewBinding.rlTitleHead)
-        selectAppPopup("ClassifyFragment", 7)
+        selectAppPopup("ClassifyFragment", PopupType.CLASSIFY_PAGE)
     }
 
     override fun initViewConfig() = DataBindingConfig(R.layout.fragment_classify)

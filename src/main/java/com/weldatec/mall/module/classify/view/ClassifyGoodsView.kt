@@ -65,7 +65,7 @@ class ClassifyGoodsView @JvmOverloads constructor(
                 binding.root.setOnClickListener {
                     // The tapped child's name and id are passed on so the search screen opens
                     // filtered by that category.
-                    SearchActivity.newInstance(it.context, null, 1, item.categoryName, item.id)
+                    SearchActivity.newInstance(it.context, null, SearchActivity.ACTIVITY_TYPE_NO_SEARCH, item.categoryName, item.id)
                 }
             }
         }

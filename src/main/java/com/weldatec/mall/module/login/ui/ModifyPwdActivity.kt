@@ -47,8 +47,8 @@ class ModifyPwdActivity: BaseMvvmActivity<LoginViewModel, ActivityModifyPwdBindi
         }
     }
 
-    private var pwdVisible = false
-    private var confirmPwdVisible = false
+    private var pwdHidden = false
+    private var confirmPwdHidden = false
 
     private val phoneNumber: String? by lazy {
         intent.getStringExtra("userPhone")
@@ -113,15 +113,14 @@ class ModifyPwdActivity: BaseMvvmActivity<LoginViewModel, ActivityModifyPwdBindi
         mViewDataBinding.imgShowPwd.expendTouchArea(20)
         mViewDataBinding.imgShowPwd.setOnClickListener {
             val etPwd = mViewDataBinding.etPwd
-            // The flag and the transformation are paired the opposite way from their names:
-            // pwdVisible=false applies HideReturnsTransformationMethod, which shows the text. Keep
+            // pwdHidden=false applies HideReturnsTransformationMethod, which shows the text. Keep
             // the icon swap in step with whichever branch is taken.
-            if (pwdVisible) {
-                pwdVisible = false
+            if (pwdHidden) {
+                pwdHidden = false
                 etPwd.transformationMethod = HideReturnsTransformationMethod.getInstance()
                 it.setBackgroundResource(R.drawable.ic_pwd_by)
             } else {
-                pwdVisible = true
+                pwdHidden = true
                 etPwd.transformationMethod = PasswordTransformationMethod.getInstance()
                 it.setBackgroundResource(R.drawable.ic_pwd_zy)
             }
@@ -143,12 +142,12 @@ class ModifyPwdActivity: BaseMvvmActivity<LoginViewModel, ActivityModifyPwdBindi
         mViewDataBinding.imgShowConfirmPwd.expendTouchArea(20)
         mViewDataBinding.imgShowConfirmPwd.setOnClickListener {
             val etConfirmPwd = mViewDataBinding.etConfirmPwd
-            if (confirmPwdVisible) {
-                confirmPwdVisible = false
+            if (confirmPwdHidden) {
+                confirmPwdHidden = false
                 etConfirmPwd.transformationMethod = HideReturnsTransformationMethod.getInstance()
                 it.setBackgroundResource(R.drawable.ic_pwd_by)
             } else {
-                confirmPwdVisible = true
+                confirmPwdHidden = true
                 etConfirmPwd.transformationMethod = PasswordTransformationMethod.getInstance()
                 it.setBackgroundResource(R.drawable.ic_pwd_zy)
             }
@@ -232,7 +231,7 @@ class ModifyPwdActivity: BaseMvvmActivity<LoginViewModel, ActivityModifyPwdBindi
 
 
         // 获取短信验证码回调
-        (mViewModel as LoginViewModel).smsCodeLiveData.observe(this, Observer {
+        mViewModel.smsCodeLiveData.observe(this, Observer {
             // Locks the button only after a code has been issued. A failed request leaves it
             // tappable.
             canGetCode = false
@@ -242,7 +241,7 @@ class ModifyPwdActivity: BaseMvvmActivity<LoginViewModel, ActivityModifyPwdBindi
         })
 
         // 注册、修改密码结果回调
-        (mViewModel as LoginViewModel).userRegisterLiveData.observe(this, Observer {
+        mViewModel.userRegisterLiveData.observe(this, Observer {
             Toaster.show("密码修改成功")
             finish()
         })

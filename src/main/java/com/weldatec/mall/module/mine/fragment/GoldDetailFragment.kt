@@ -15,6 +15,7 @@ import com.weldatec.mall.module.mine.viewmodel.GoldDetailViewModel
 import com.weldatec.mall.util.StringUtils
 import com.weldatec.mall.util.formatAmountStr
 import com.weldatec.mall.util.formatAmountStrIfNeed
+import com.weldatec.mall.type.GoldOrIntegralType
 
 class GoldDetailFragment : BaseMvvmFragment<GoldDetailViewModel, FragmentGoldLayoutBinding>() {
 
@@ -153,10 +154,10 @@ class GoldDetailFragment : BaseMvvmFragment<GoldDetailViewModel, FragmentGoldLay
             // Only type 0 (credit, prefixed "+") and type 1 (debit, prefixed "-") set the amount.
             // Any other type leaves whatever text the recycled view held before.
             when (item.type) {
-                0 -> {
+                GoldOrIntegralType.GOLD_RECEIVE_TYPE -> {
                     viewBinding.gold.text = "+${formatAmountStrIfNeed(formatAmountStr(StringUtils.getStringNotNull(item.transactionGold)))}"
                 }
-                1 -> {
+                GoldOrIntegralType.GOLD_OUT_TYPE -> {
                     viewBinding.gold.text = "-${formatAmountStrIfNeed(formatAmountStr(StringUtils.getStringNotNull(item.transactionGold)))}"
                 }
             }

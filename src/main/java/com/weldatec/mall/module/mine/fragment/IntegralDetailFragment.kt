@@ -15,6 +15,7 @@ import com.weldatec.mall.module.mine.viewmodel.IntegralDetailViewModel
 import com.weldatec.mall.util.StringUtils
 import com.weldatec.mall.util.formatAmountStr
 import com.weldatec.mall.util.formatAmountStrIfNeed
+import com.weldatec.mall.type.GoldOrIntegralType
 
 class IntegralDetailFragment : BaseMvvmFragment<IntegralDetailViewModel, FragmentGoldLayoutBinding>() {
 
@@ -141,10 +142,10 @@ class IntegralDetailFragment : BaseMvvmFragment<IntegralDetailViewModel, Fragmen
             // Only type 0 (credit) and type 1 (debit) set the amount. Any other type leaves the
             // recycled view's previous text.
             when (item.type) {
-                0 -> {
+                GoldOrIntegralType.INTEGRAL_RECEIVE_TYPE -> {
                     viewBinding.gold.text = "+${formatAmountStrIfNeed(formatAmountStr(StringUtils.getStringNotNull(item.transactionIntegral)))}"
                 }
-                1 -> {
+                GoldOrIntegralType.INTEGRAL_OUT_TYPE -> {
                     viewBinding.gold.text = "-${formatAmountStrIfNeed(formatAmountStr(StringUtils.getStringNotNull(item.transactionIntegral)))}"
                 }
             }

@@ -14,6 +14,7 @@ import com.weldatec.mall.module.mine.fragment.IntegralDetailFragment
 import com.weldatec.mall.module.mine.viewmodel.IntegralDetailViewModel
 import com.weldatec.mall.module.order.bean.OrderListTitleBean
 import com.weldatec.mall.util.getScreenD
+import com.weldatec.mall.type.GoldOrIntegralType
 
 /**
  * Shows the total passed in by the caller above a pager with one income tab and one spending tab.
@@ -54,8 +55,8 @@ class IntegralDetailActivity : BaseMvvmActivity<IntegralDetailViewModel, Activit
 
     private fun initViews() {
         mViewDataBinding.goldTotal.text = this.totalIntegral
-        titles.add(OrderListTitleBean(0, "积分收入"))
-        titles.add(OrderListTitleBean(1, "积分支出"))
+        titles.add(OrderListTitleBean(GoldOrIntegralType.INTEGRAL_RECEIVE_TYPE, "积分收入"))
+        titles.add(OrderListTitleBean(GoldOrIntegralType.INTEGRAL_OUT_TYPE, "积分支出"))
         // Fragments are built in title order, so fragments[i] always matches titles[i] and getItem
         // stays in step with getPageTitle.
         titles.forEach { t ->

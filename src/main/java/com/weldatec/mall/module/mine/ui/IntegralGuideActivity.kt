@@ -18,6 +18,7 @@ import com.weldatec.mall.module.mine.viewmodel.IntegralGuideViewModel
 import me.drakeet.multitype.ClassLinker
 import me.drakeet.multitype.ItemViewBinder
 import me.drakeet.multitype.MultiTypeAdapter
+import com.weldatec.mall.type.PopupType
 
 /**
  * Lists guide items of one wrapper type, each drawn by one of three binders chosen from its type
@@ -50,7 +51,7 @@ class IntegralGuideActivity : BaseMvvmActivity<IntegralGuideViewModel, ActivityI
         initData()
         observeRefreshData()
         // Built-in method from the base activity.
-        selectAppPopup("IntegralGuideActivity", 4, null, null, 3)
+        selectAppPopup("IntegralGuideActivity", PopupType.TOPIC_PAGE, null, null, PopupType.TOPIC_ROUTE_INTEGRAL_GUIDE_CODE)
     }
 
     override fun inflateTitle() = TitleEntity(true, false, "积分指南")
@@ -92,11 +93,11 @@ class IntegralGuideActivity : BaseMvvmActivity<IntegralGuideViewModel, ActivityI
     private class IntegralGuildClassLinker : ClassLinker<IntegralGuildDataWrapper> {
         override fun index(position: Int, t: IntegralGuildDataWrapper): Class<out ItemViewBinder<IntegralGuildDataWrapper, *>> {
             return when (t.type) {
-                0 -> ItemIntegralGuildHeadBinder::class.java
+                IntegralGuildDataWrapper.INTEGRAL_GUILD_HEAD -> ItemIntegralGuildHeadBinder::class.java
 
-                1 -> ItemIntegralGuildTabBinder::class.java
+                IntegralGuildDataWrapper.INTEGRAL_GUILD_TAB -> ItemIntegralGuildTabBinder::class.java
 
-                2 -> ItemIntegralGuildGoodsBinder::class.java
+                IntegralGuildDataWrapper.INTEGRAL_GUILD_GOODS -> ItemIntegralGuildGoodsBinder::class.java
 
                 else -> ItemIntegralGuildHeadBinder::class.java
             }

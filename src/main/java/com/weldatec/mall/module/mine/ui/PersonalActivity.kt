@@ -39,6 +39,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
+import com.weldatec.mall.type.PicRealType
 
 class PersonalActivity : BaseMvvmActivity<PersonalViewModel, ActivityPersonalLayoutBinding>() {
 
@@ -73,7 +74,7 @@ class PersonalActivity : BaseMvvmActivity<PersonalViewModel, ActivityPersonalLay
         if (v == mViewDataBinding.headerRL) {
             TakePicDialog(this).show()
         } else if (v == mViewDataBinding.nickNameRL) {
-            NickNameActivity.newInstance(this, StringUtils.getStringNotNull(getUserInfoVo2().userName))
+            NickNameActivity.newInstance(this, StringUtils.getStringNotNull(getUserInfoVo().userName))
         }else if (v == mViewDataBinding.sexRL) {
             showSexPicker()
         }else if (v == mViewDataBinding.birthDayRL) {
@@ -152,7 +153,7 @@ class PersonalActivity : BaseMvvmActivity<PersonalViewModel, ActivityPersonalLay
     override fun onBindViewModel() = PersonalViewModel::class.java
 
     private fun bindUserInfo() {
-        val userInfo = getUserInfoVo2()
+        val userInfo = getUserInfoVo()
 
         mViewDataBinding.nickName.text = StringUtils.getStringNotNull(userInfo.userName)
 
@@ -187,7 +188,7 @@ class PersonalActivity : BaseMvvmActivity<PersonalViewModel, ActivityPersonalLay
         mViewDataBinding.areaRL.setOnClickListener(this)
     }
 
-    private fun getUserInfoVo2(): UserInfoVo {
+    private fun getUserInfoVo(): UserInfoVo {
         return userInfoVoLazy.value
     }
 
@@ -383,8 +384,8 @@ class PersonalActivity : BaseMvvmActivity<PersonalViewModel, ActivityPersonalLay
             when(obj.type) {
                 // Type 1 is the camera and type 2 is the gallery, as posted from TakePicDialog's
                 // selection.
-                1 -> takePhoto()
-                2 -> pickImageFromGallery()
+                PicRealType.TAKE_PIC_TYPE -> takePhoto()
+                PicRealType.ALBUM_PIC_TYPE -> pickImageFromGallery()
             }
         }
     }

@@ -44,9 +44,9 @@ class IntegralGuideViewModel : BaseViewModel<IntegralGuideModel>() {
     fun initIntegralList() {
         // Types 0, 1 and 2 occupy positions 0, 1 and 2, so the indexes sent through refreshData
         // match the list positions.
-        integralList.add(IntegralGuildDataWrapper(0))
-        integralList.add(IntegralGuildDataWrapper(1))
-        integralList.add(IntegralGuildDataWrapper(2))
+        integralList.add(IntegralGuildDataWrapper(IntegralGuildDataWrapper.INTEGRAL_GUILD_HEAD))
+        integralList.add(IntegralGuildDataWrapper(IntegralGuildDataWrapper.INTEGRAL_GUILD_TAB))
+        integralList.add(IntegralGuildDataWrapper(IntegralGuildDataWrapper.INTEGRAL_GUILD_GOODS))
         refreshData.value = -1
     }
 
@@ -56,7 +56,7 @@ class IntegralGuideViewModel : BaseViewModel<IntegralGuideModel>() {
     fun fillGoodTabs() {
         // Type 1 is added in initIntegralList, so idx is 1 here; calling this before that method
         // gives -1 and the access throws.
-        val idx = findIndexOfType(1)
+        val idx = findIndexOfType(IntegralGuildDataWrapper.INTEGRAL_GUILD_TAB)
         val itemGuild = integralList[idx]
         val list = arrayListOf<GoodTabVo>()
         list.add(GoodTabVo(R.drawable.ic_shop_logo, "商城购物", "精选大牌好物"))
@@ -84,7 +84,7 @@ class IntegralGuideViewModel : BaseViewModel<IntegralGuideModel>() {
      * 加载用户积分
      */
     fun loadUserIntegral() {
-        val idx = findIndexOfType(0)
+        val idx = findIndexOfType(IntegralGuildDataWrapper.INTEGRAL_GUILD_HEAD)
         // The entry is captured before the request, so the result updates that same object even if
         // the list changes meanwhile.
         val itemGuild = integralList[idx]
@@ -104,7 +104,7 @@ class IntegralGuideViewModel : BaseViewModel<IntegralGuideModel>() {
     fun loadVideo(v: VideoInnerVo) {
         // Video shares entry 0 with the integral data, so it triggers a refresh of the same
         // position.
-        val idx = findIndexOfType(0)
+        val idx = findIndexOfType(IntegralGuildDataWrapper.INTEGRAL_GUILD_HEAD)
         val itemGuild = integralList[idx]
         model.getVideoByModel(v) {
             if (it != null) {
@@ -118,7 +118,7 @@ class IntegralGuideViewModel : BaseViewModel<IntegralGuideModel>() {
      * 获取商品数据
      */
     fun getGoodsList(plateId: Int) {
-        val idx = findIndexOfType(2)
+        val idx = findIndexOfType(IntegralGuildDataWrapper.INTEGRAL_GUILD_GOODS)
         val itemGuild = integralList[idx]
         // The second callback argument is ignored; only non-null data updates entry 2.
         model.getOperatePlateData(plateId) { data, _ ->
@@ -131,7 +131,7 @@ class IntegralGuideViewModel : BaseViewModel<IntegralGuideModel>() {
 
 
     fun getIntegralDtl() {
-        val idx = findIndexOfType(0)
+        val idx = findIndexOfType(IntegralGuildDataWrapper.INTEGRAL_GUILD_HEAD)
         val itemGuild = integralList[idx]
         model.getIntegralDtl {
             if (it != null) {

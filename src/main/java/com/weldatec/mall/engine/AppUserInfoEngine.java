@@ -70,7 +70,7 @@ public class AppUserInfoEngine {
         MMKVUtils.INSTANCE.encode(KEY_TOKEN, token);
     }
 
-    public static boolean isLogin() {
+    public static boolean isNotLogin() {
         return TextUtils.isEmpty(token);
     }
 

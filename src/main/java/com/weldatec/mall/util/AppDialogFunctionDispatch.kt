@@ -126,7 +126,7 @@ class AppDialogFunctionDispatch(private val context: Context) {
     }
 
     fun checkLoginThen(listener: () -> Unit) {
-        if (AppUserInfoEngine.isLogin()) {
+        if (AppUserInfoEngine.isNotLogin()) {
             LoginActivity.newInstance(context)
         } else {
             listener()

@@ -137,7 +137,7 @@ class AppFunctionDispatch(val mContext: Context) {
 
 
     private fun checkLoginThen(listener: () -> Unit) {
-        if (AppUserInfoEngine.isLogin()) {
+        if (AppUserInfoEngine.isNotLogin()) {
             LoginActivity.newInstance(mContext)
         } else {
             listener()

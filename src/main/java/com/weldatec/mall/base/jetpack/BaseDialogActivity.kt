@@ -17,7 +17,7 @@ import com.weldatec.mall.popup.PopupManager
 import com.weldatec.mall.type.PopupType
 
 /**
- * Adds popup handling for logged-out users: big popups, one retention popup on back, a small
+ * Adds popup handling for logged-in users: big popups, one retention popup on back, a small
  * floating popup, and exposure and click records.
  */
 abstract class BaseDialogActivity : BaseActivity() {
@@ -189,8 +189,8 @@ abstract class BaseDialogActivity : BaseActivity() {
         specialType: Int? = null,
         customPageUrl: String? = null
     ) {
-        // Popups are requested only for logged-out users.
-        if (!AppUserInfoEngine.isLogin()) {
+        // Popups are requested only for logged-in users.
+        if (!AppUserInfoEngine.isNotLogin()) {
             this.pageCodeForType = type
             this.smallPageCodeForType = "${type}_small"
             if (!PopupManager.getInstance().containDialogType(this.pageCodeForType)) {
@@ -217,7 +217,7 @@ abstract class BaseDialogActivity : BaseActivity() {
      * removed.
      */
     fun setSmallShow() {
-        if (!AppUserInfoEngine.isLogin()) {
+        if (!AppUserInfoEngine.isNotLogin()) {
             smallPopup?.let {
                 PopupManager.getInstance().showSmallPopup(this@BaseDialogActivity, it)
                 it.popupSmallImg?.let { img ->

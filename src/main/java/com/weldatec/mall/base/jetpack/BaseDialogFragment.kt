@@ -16,7 +16,7 @@ import com.weldatec.mall.type.PopupType
 
 /**
  * Base for pages that fetch and show marketing popups. Subclasses call selectAppPopup; popups are
- * only requested while the user is not logged in.
+ * only requested while the user is logged in.
  */
 abstract class BaseDialogFragment : Fragment() {
     private var smallPopup: AppPopupVo? = null
@@ -184,7 +184,7 @@ abstract class BaseDialogFragment : Fragment() {
         specialType: Int? = null,
         customPageUrl: String? = null
     ) {
-        if (!AppUserInfoEngine.isLogin()) {
+        if (!AppUserInfoEngine.isNotLogin()) {
             pageCodeForType = type
             // The small popup is tracked under the page type plus "_small", separately from the
             // big one.
@@ -205,7 +205,7 @@ abstract class BaseDialogFragment : Fragment() {
     }
 
     fun setSmallShow() {
-        if (!AppUserInfoEngine.isLogin()) {
+        if (!AppUserInfoEngine.isNotLogin()) {
             smallPopup?.run {
                 PopupManager.instance.showSmallPopup(
                     requireActivity(),

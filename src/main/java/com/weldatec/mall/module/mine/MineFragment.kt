@@ -51,7 +51,7 @@ class MineFragment : BaseMvvmFragment<MineViewModel, FragmentMineBinding>() {
         super.notFastClick(v)
         if (v == mViewBinding.ivAvatar) {
             // 点击头像
-            if (!AppUserInfoEngine.isLogin()) {
+            if (!AppUserInfoEngine.isNotLogin()) {
                 userInfo?.let {
                     PersonalActivity.newInstance(requireContext(), it)
                 }
@@ -62,7 +62,7 @@ class MineFragment : BaseMvvmFragment<MineViewModel, FragmentMineBinding>() {
         }
 
         if (v == mViewBinding.tvAll) {
-            if (!AppUserInfoEngine.isLogin()) {
+            if (!AppUserInfoEngine.isNotLogin()) {
                 // 查找所有订单
                 ShopOrderListActivity.newInstance(requireContext(), 0)
                 return
@@ -71,7 +71,7 @@ class MineFragment : BaseMvvmFragment<MineViewModel, FragmentMineBinding>() {
             return
         }
         if (v == mViewBinding.layoutStayPaid) {
-            if (!AppUserInfoEngine.isLogin()) {
+            if (!AppUserInfoEngine.isNotLogin()) {
                 ShopOrderListActivity.newInstance(requireContext(), 1)
                 return
             }
@@ -79,7 +79,7 @@ class MineFragment : BaseMvvmFragment<MineViewModel, FragmentMineBinding>() {
             return
         }
         if (v == mViewBinding.layoutStayDeliver) {
-            if (!AppUserInfoEngine.isLogin()) {
+            if (!AppUserInfoEngine.isNotLogin()) {
                 ShopOrderListActivity.newInstance(requireContext(), 2)
                 return
             }
@@ -87,7 +87,7 @@ class MineFragment : BaseMvvmFragment<MineViewModel, FragmentMineBinding>() {
             return
         }
         if (v == mViewBinding.layoutTvStayReceipt) {
-            if (!AppUserInfoEngine.isLogin()) {
+            if (!AppUserInfoEngine.isNotLogin()) {
                 ShopOrderListActivity.newInstance(requireContext(), 3)
                 return
             }
@@ -95,7 +95,7 @@ class MineFragment : BaseMvvmFragment<MineViewModel, FragmentMineBinding>() {
             return
         }
         if (v == mViewBinding.layoutComplete) {
-            if (!AppUserInfoEngine.isLogin()) {
+            if (!AppUserInfoEngine.isNotLogin()) {
                 ShopOrderListActivity.newInstance(requireContext(), 4)
                 return
             }
@@ -104,7 +104,7 @@ class MineFragment : BaseMvvmFragment<MineViewModel, FragmentMineBinding>() {
         }
 
         if (v == mViewBinding.receiveAddressLayout) {
-            if (!AppUserInfoEngine.isLogin()) {
+            if (!AppUserInfoEngine.isNotLogin()) {
                 AddressManagerActivity.newInstanceDefault(requireContext())
                 return
             }
@@ -124,7 +124,7 @@ class MineFragment : BaseMvvmFragment<MineViewModel, FragmentMineBinding>() {
         }
 
         if (v == mViewBinding.layoutAftermarket) {
-            if (!AppUserInfoEngine.isLogin()) {
+            if (!AppUserInfoEngine.isNotLogin()) {
                 AfterSaleListActivity.newInstance(requireContext())
                 return
             }
@@ -133,7 +133,7 @@ class MineFragment : BaseMvvmFragment<MineViewModel, FragmentMineBinding>() {
         }
 
         if (v == mViewBinding.clCoupon) {
-            if (!AppUserInfoEngine.isLogin()) {
+            if (!AppUserInfoEngine.isNotLogin()) {
                 CouponListActivity.newInstance(requireContext())
                 return
             }
@@ -147,7 +147,7 @@ class MineFragment : BaseMvvmFragment<MineViewModel, FragmentMineBinding>() {
             return
         }
         if (v == mViewBinding.ivSetting) {
-            if (!AppUserInfoEngine.isLogin()) {
+            if (!AppUserInfoEngine.isNotLogin()) {
                 userInfo?.let {
                     SettingActivity.newInstance(requireContext(), it)
                 }
@@ -157,7 +157,7 @@ class MineFragment : BaseMvvmFragment<MineViewModel, FragmentMineBinding>() {
             return
         }
         if (v == mViewBinding.goldCL) {
-            if (!AppUserInfoEngine.isLogin()) {
+            if (!AppUserInfoEngine.isNotLogin()) {
                 GoldDetailActivity.newInstance(requireContext())
                 return
             }
@@ -165,7 +165,7 @@ class MineFragment : BaseMvvmFragment<MineViewModel, FragmentMineBinding>() {
             return
         }
         if (v == mViewBinding.integralCL) {
-            if (!AppUserInfoEngine.isLogin()) {
+            if (!AppUserInfoEngine.isNotLogin()) {
                 IntegralGuideActivity.newInstance(requireContext())
                 return
             }
@@ -173,7 +173,7 @@ class MineFragment : BaseMvvmFragment<MineViewModel, FragmentMineBinding>() {
             return
         }
         if (v == mViewBinding.tvNickName) {
-            if (!AppUserInfoEngine.isLogin()) {
+            if (!AppUserInfoEngine.isNotLogin()) {
                 userInfo?.let {
                     PersonalActivity.newInstance(requireContext(), it)
                 }
@@ -253,7 +253,7 @@ class MineFragment : BaseMvvmFragment<MineViewModel, FragmentMineBinding>() {
      * prompt and default avatar, and clears all five badges.
      */
     fun refreshUserInfo() {
-        if (!AppUserInfoEngine.isLogin()) {
+        if (!AppUserInfoEngine.isNotLogin()) {
             mViewBinding.tvNickName.text = AppUserInfoEngine.getKeyUsername()
             AppUserInfoEngine.getAvatar()?.let { mViewBinding.ivAvatar.loadCircleImage(it) }
             mViewModel.getSelectOrderTip()

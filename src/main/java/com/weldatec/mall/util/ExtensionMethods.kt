@@ -141,10 +141,10 @@ fun View?.setVisible(isVisible: Boolean) {
 }
 
 /**
- * Note the inverted sense: true shows the view, false makes it invisible.
+ * True shows the view, false makes it invisible.
  */
-fun View?.setInvisible(isInvisible: Boolean) {
-    if (isInvisible){
+fun View?.setVisibleOrInvisible(isVisible: Boolean) {
+    if (isVisible){
         this?.visible()
     }else{
         this?.invisible()

@@ -31,7 +31,7 @@ import com.weldatec.mall.type.PopupType
 import com.weldatec.mall.util.gone
 import com.weldatec.mall.util.formatAmountStr
 import com.weldatec.mall.util.noAnimator
-import com.weldatec.mall.util.setInvisible
+import com.weldatec.mall.util.setVisibleOrInvisible
 import com.weldatec.mall.util.visible
 import com.weldatec.mall.util.StatusBarUtil
 import me.drakeet.multitype.MultiTypeAdapter
@@ -502,7 +502,7 @@ class ShoppingCartFragment : BaseMvvmFragment<ShoppingCartViewModel, FragmentSho
         //显示限时购商品
         val limitGoodsSize = ShoppingCartManager.getInstance().getLimitGoodsSize()
         // The limit hint is visible only while at least one limited-time item is in the cart.
-        mViewBinding.tvLimitHint.setInvisible(limitGoodsSize > 0)
+        mViewBinding.tvLimitHint.setVisibleOrInvisible(limitGoodsSize > 0)
     }
 
 

@@ -16,7 +16,7 @@ import com.weldatec.mall.databinding.ActivityGuideBinding
 import com.weldatec.mall.engine.MMKVUtils
 import com.weldatec.mall.module.main.MainActivity
 import com.weldatec.mall.util.StatusBarUtil
-import com.weldatec.mall.util.setInvisible
+import com.weldatec.mall.util.setVisibleOrInvisible
 
 /**
  * Onboarding pager of four images, left for MainActivity by the skip text or the experience image.
@@ -102,7 +102,7 @@ class GuideActivity : BaseMvvmActivity<NoneViewModel, ActivityGuideBinding>() {
                 override fun onPageSelected(position: Int) {
                     // Tied to index 3, the last of the four images; adding or removing an image
                     // means changing this value.
-                    mViewDataBinding.ivExperience.setInvisible(position == 3)
+                    mViewDataBinding.ivExperience.setVisibleOrInvisible(position == 3)
                 }
 
                 override fun onPageScrollStateChanged(state: Int) {

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import com.weldatec.mall.R
-import com.weldatec.mall.util.setInvisible
+import com.weldatec.mall.util.setVisibleOrInvisible
 
 class HorizontalItemView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -46,9 +46,7 @@ class HorizontalItemView @JvmOverloads constructor(
     }
 
     fun showArrow(isShowArrow: Boolean): HorizontalItemView {
-        // The flag is passed straight to setInvisible, so its meaning follows that helper, not the
-        // name showArrow.
-        ivArrow.setInvisible(isShowArrow)
+        ivArrow.setVisibleOrInvisible(isShowArrow)
         return this
     }
 }

@@ -46,7 +46,7 @@ import com.weldatec.mall.util.hidePhone
 import com.weldatec.mall.util.initSpan
 import com.weldatec.mall.util.safeValue
 import com.weldatec.mall.util.safeValueZero
-import com.weldatec.mall.util.setInvisible
+import com.weldatec.mall.util.setVisibleOrInvisible
 import com.weldatec.mall.util.setLeftImg
 import com.weldatec.mall.util.toBoolean
 import com.weldatec.mall.util.visible
@@ -486,7 +486,7 @@ class OrderConfirmActivity :
 
                 // The limit hint stays visible only when limitDiscount, read as zero when null, is
                 // greater than 0.
-                tvLimitHint.setInvisible(item.limitDiscount.safeValueZero().toFloat() > 0)
+                tvLimitHint.setVisibleOrInvisible(item.limitDiscount.safeValueZero().toFloat() > 0)
 
                 // The store name is shown on the first row only, so it acts as one header for the
                 // list.

@@ -362,8 +362,6 @@ class ItemProductDetailInfoBinder(val manager: FragmentManager, val receiveCoupo
                     //有顶消数据
                     showIcPlatformSupport(holder)
 
-                    // When topIntegral is greater than 0, this row is configured here and then
-                    // again by the call that follows this if/else, using the same arguments.
                     setJfDescription(
                         holder,
                         currentSpecVo,
@@ -385,16 +383,7 @@ class ItemProductDetailInfoBinder(val manager: FragmentManager, val receiveCoupo
                 holder.mViewBinding.ivGold.gone()//隐藏金吉币
                 holder.mViewBinding.tvSpuName.text = dataAndTypeBean.spuName
                 //第二行数据
-                //处理顶消数据
-                if (safeValueZero(currentSpecVo?.topIntegral) > 0) {
-                    setJfDescription(
-                        holder,
-                        currentSpecVo,
-                        item.acType,
-                        item.mUserInfo?.integral,
-                        totalIntegral
-                    )
-                }
+                // The deduction row is set up in the if branch above, only when there is a deduction.
                 // ---------------------- 第三行数据 ----------------------
                 //-----------------------第一项自定义名称标签数据----------------------
                 //获取到customLabel并展示

@@ -3,6 +3,7 @@ package com.weldatec.mall.module.browser
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebView
@@ -11,11 +12,13 @@ import com.weldatec.mall.R
 import com.weldatec.mall.base.jetpack.BaseMvvmActivity
 import com.weldatec.mall.base.jetpack.DataBindingConfig
 import com.weldatec.mall.base.jetpack.NoneViewModel
+import com.weldatec.mall.config.ApiManager
 import com.weldatec.mall.databinding.ActivityBrowserBinding
 import com.weldatec.mall.entity.TitleEntity
 
 /**
- * H5 页面，页面里的 JS 通过 JavaScriptFunction 调用原生（注销账号、修改密码）
+ * H5 页面，页面里的 JS 通过 JavaScriptFunction 调用原生（注销账号、修改密码）. Only the mall's own
+ * H5 host gets the bridge; links to other hosts open outside this WebView.
  */
 class Browser : BaseMvvmActivity<NoneViewModel, ActivityBrowserBinding>() {
 
@@ -42,14 +45,25 @@ class Browser : BaseMvvmActivity<NoneViewModel, ActivityBrowserBinding>() {
         val webView = mViewDataBinding.webView
         webView.settings.javaScriptEnabled = true
         webView.settings.domStorageEnabled = true
-        webView.addJavascriptInterface(JavaScriptFunction(this), JS_INTERFACE_NAME)
-        webView.webViewClient = WebViewClient()
+        val url = intent.getStringExtra(EXTRA_URL) ?: ""
+        val h5Host = Uri.parse(ApiManager.shareH5BaseUrl).host
+        if (Uri.parse(url).host == h5Host) {
+            webView.addJavascriptInterface(JavaScriptFunction(this), JS_INTERFACE_NAME)
+        }
+        webView.webViewClient = object : WebViewClient() {
+            @Deprecated("Deprecated in Java")
+            override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
+                if (Uri.parse(url ?: "").host == h5Host) return false
+                runCatching { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url ?: ""))) }
+                return true
+            }
+        }
         webView.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
                 webView.onProgressChanged(newProgress)
             }
         }
-        webView.loadUrl(intent.getStringExtra(EXTRA_URL) ?: "")
+        webView.loadUrl(url)
     }
 
     override fun onBackPressed() {

@@ -186,6 +186,12 @@ class AccountJobsTest {
         settle()
         assertTrue(AppUserInfoEngine.getToken().isNullOrEmpty())
         assertTrue("CancelAccountEvent closes the settings", setting.isFinishing)
+
+        // a link to another site leaves the bridge's WebView, and another site's page gets no bridge
+        val webView = browser.mViewDataBinding.webView
+        assertTrue(webView.webViewClient.shouldOverrideUrlLoading(webView, "https://other.example/"))
+        Browser.newInstance(browser, "https://other.example/")
+        assertNull(shadowOf(openStarted(Browser::class.java).mViewDataBinding.webView).getJavascriptInterface(Browser.JS_INTERFACE_NAME))
     }
 
     @Test

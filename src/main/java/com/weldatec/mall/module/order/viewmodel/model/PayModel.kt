@@ -1,6 +1,7 @@
 package com.weldatec.mall.module.order.viewmodel.model
 
 import com.weldatec.mall.base.jetpack.BaseModel
+import com.weldatec.mall.config.ApiManager
 import com.weldatec.mall.module.order.bean.MallOrderDetailsVo
 import com.weldatec.mall.module.order.bean.OrderPayRequest
 import com.weldatec.mall.module.order.bean.OrderPayResponse
@@ -38,8 +39,8 @@ class PayModel : BaseModel() {
 
 
     /**
-     * Unlike createOrderPay, this sends the request to the fixed URL given here rather than the
-     * service's own endpoint, with the same callbacks.
+     * Unlike createOrderPay, this sends the request to the full URL given here, on the configured
+     * host, rather than through the service's own endpoint, with the same callbacks.
      */
     fun createOrderPayTest(
         request: OrderPayRequest,
@@ -48,7 +49,7 @@ class PayModel : BaseModel() {
         onFinally: () -> Unit
     ) {
         RetrofitManager.getInstance().orderApiService.createOrderPayTest(
-            "http://203.0.113.99:8194/api/mall/orders/createWxOrder",
+            ApiManager.baseUrl + "api/mall/orders/createWxOrder",
             request
         )
             .enqueue(object : ICallBack<OrderPayResponse>() {

@@ -1,5 +1,7 @@
 package com.weldatec.mall.module.order.bean
 
+import java.io.Serializable
+
 /**
  * Every field is nullable and defaults to null, so an instance can be built from a partial payload
  * and absent fields stay null. Money and integral amounts such as salePrice and couponMoney are
@@ -36,4 +38,4 @@ data class GoodsVo(
         val saleType: Int? = null,  // 商品购买方式
         val saleGold: String? = null,
         val giveGold: String? = null,
-)
+) : Serializable

@@ -25,6 +25,7 @@ import com.weldatec.mall.module.StandInApp.tap
 import com.weldatec.mall.module.StandInApp.tapInDialog
 import com.weldatec.mall.module.StandInApp.texts
 import com.weldatec.mall.module.StandInApp.waitUntil
+import com.weldatec.mall.module.order.bean.LogisticsTrackVo
 import com.weldatec.mall.module.order.ui.CheckLogisticsActivity
 import com.weldatec.mall.module.order.ui.OrderConfirmActivity
 import com.weldatec.mall.module.order.ui.OrderDetailActivity
@@ -40,6 +41,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
@@ -214,7 +216,10 @@ class OrderJobsTest {
         assertEquals(10, orderDetails(orderId).orderVo?.orderStatus?.toInt())
     }
 
-    /** A shipped order's logistics show the courier and its number. */
+    /**
+     * A shipped order's logistics show the courier and its number, and the node its stage's icon;
+     * a reply without nodes still shows its header.
+     */
     @Test
     fun shippedOrderShowsItsLogistics() {
         val orderId = createOrder(103, 1031)
@@ -228,5 +233,11 @@ class OrderJobsTest {
         val shown = texts(list).joinToString("\n")
         assertTrue(shown, shown.contains("顺丰速运"))
         assertTrue(shown, shown.contains("SF"))
+        // the stand-in's 已发货 node is stage 2, 揽件, and the newest node is drawn selected
+        val node = list.getChildAt(1).requireViewById<View>(R.id.leftLogo)
+        assertEquals(R.drawable.icon_ls_selected, shadowOf(node.background).createdFromResId)
+
+        logistics.mViewModel.logisticsTrackVo.value = LogisticsTrackVo("中通快递", "ZT1", mutableListOf(), "运输中")
+        waitUntil("the new header") { find(list, "物流公司：中通快递 (运输中)") != null }
     }
 }

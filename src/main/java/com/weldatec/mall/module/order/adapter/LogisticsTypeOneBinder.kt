@@ -34,28 +34,29 @@ class LogisticsTypeOneBinder : BaseViewBinder<LogisticsDataWrapper, LogisticsTyp
      */
     override fun onBindViewHolder(holder: ViewHolder, item: LogisticsDataWrapper) {
         val transportNodeBean = item.transportNode?: return
-        // Sort values 0 to 5 each pick a selected and unselected icon pair; any other value leaves
-        // icon, colours and the highlight view as they were.
+        // Sort values 1 to 6 each pick a selected and unselected icon pair, as in
+        // LogisticsTypeMoreBinder; any other value leaves icon, colours and the highlight view as
+        // they were.
         when (transportNodeBean.sort) {
-            0 -> {
+            1 -> {
                 applyStatusStyle(holder, R.drawable.icon_xd_selected,
                         R.drawable.icon_xd_no_selected)
             }
-            1 -> {
+            2 -> {
                 applyStatusStyle(holder, R.drawable.icon_ls_selected, R.drawable.icon_ls_no_selected)
             }
-            2 -> {
+            3 -> {
                 applyStatusStyle(holder,
                         R.drawable.icon_trans_selected,
                         R.drawable.icon_trans_no_selected)
             }
-            3 -> {
+            4 -> {
                 applyStatusStyle(holder, R.drawable.icon_ps_selected, R.drawable.icon_ps_no_selected)
             }
-            4 -> {
+            5 -> {
                 applyStatusStyle(holder, R.drawable.icon_qj_selected, R.drawable.icon_qj_no_selected)
             }
-            5 -> {
+            6 -> {
                 applyStatusStyle(holder, R.drawable.icon_qs_selected, R.drawable.icon_qs_no_selected)
             }
         }

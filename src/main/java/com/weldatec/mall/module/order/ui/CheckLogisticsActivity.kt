@@ -88,8 +88,7 @@ class CheckLogisticsActivity : BaseMvvmActivity<CheckLogisticsViewModel, Activit
                 expressNo = bean.expressNo
             })
             bean.nodeList?.run {
-                // An empty node list is turned into null so that only the header row is added and
-                // no refresh happens here.
+                // An empty node list is turned into null so that only the header row is added.
                 ifEmpty { null }?.let { tempList ->
                     if (size > 1)
                         // Sorts by the sort field, highest first; a single node needs no
@@ -110,11 +109,11 @@ class CheckLogisticsActivity : BaseMvvmActivity<CheckLogisticsViewModel, Activit
                             logisticsList.add(dataWrapper)
                         }
                     }
-                    // The adapter holds logisticsList itself, so rows added above only show after
-                    // this refresh.
-                    mAdapter.notifyDataSetChanged()
                 }
             }
+            // The adapter holds logisticsList itself, so rows added above only show after this
+            // refresh.
+            mAdapter.notifyDataSetChanged()
         })
         mViewModel.errorNull.observe(this, {
             Toaster.show("暂无物流信息")

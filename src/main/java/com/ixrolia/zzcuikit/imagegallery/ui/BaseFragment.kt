@@ -34,10 +34,7 @@ abstract class BaseFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // lazyLoad also runs here on every view creation, separately from the once-only guarded
-        // call in loadIfVisible.
         val root = inflater.inflate(getLayoutId(), null)
-        lazyLoad()
         return root
     }
 

@@ -14,11 +14,11 @@ class FeedFlowViewModel : BaseViewModel<FeedFlowModel>() {
 
     fun getFeedFlowData(id: Int, pageNum: Int = 1) {
         // Pages past the model's maxPageNum are dropped without calling back; only non-null
-        // results are published, and the failure callback keeps its empty default.
+        // results are published, and a failure shows the error view.
         model.getFeedFlowData(id, pageNum, success = {
             if (it != null) {
                 feedFlowLiveData.value = it
             }
-        })
+        }, failed = { error(it) })
     }
 }

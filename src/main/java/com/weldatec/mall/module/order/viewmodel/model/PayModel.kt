@@ -1,7 +1,6 @@
 package com.weldatec.mall.module.order.viewmodel.model
 
 import com.weldatec.mall.base.jetpack.BaseModel
-import com.weldatec.mall.config.ApiManager
 import com.weldatec.mall.module.order.bean.MallOrderDetailsVo
 import com.weldatec.mall.module.order.bean.OrderPayRequest
 import com.weldatec.mall.module.order.bean.OrderPayResponse
@@ -39,8 +38,8 @@ class PayModel : BaseModel() {
 
 
     /**
-     * Unlike createOrderPay, this sends the request to the full URL given here, on the configured
-     * host, rather than through the service's own endpoint, with the same callbacks.
+     * Unlike createOrderPay, this sends the request to the URL given here, resolved against the
+     * service's base URL, rather than through the service's own endpoint, with the same callbacks.
      */
     fun createOrderPayTest(
         request: OrderPayRequest,
@@ -49,7 +48,7 @@ class PayModel : BaseModel() {
         onFinally: () -> Unit
     ) {
         RetrofitManager.getInstance().orderApiService.createOrderPayTest(
-            ApiManager.baseUrl + "api/mall/orders/createWxOrder",
+            "api/mall/orders/createWxOrder",
             request
         )
             .enqueue(object : ICallBack<OrderPayResponse>() {

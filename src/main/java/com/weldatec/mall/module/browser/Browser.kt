@@ -52,9 +52,10 @@ class Browser : BaseMvvmActivity<NoneViewModel, ActivityBrowserBinding>() {
         }
         webView.webViewClient = object : WebViewClient() {
             @Deprecated("Deprecated in Java")
-            override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-                if (Uri.parse(url ?: "").host == h5Host) return false
-                runCatching { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url ?: ""))) }
+            override fun shouldOverrideUrlLoading(view: WebView?, link: String?): Boolean {
+                val uri = Uri.parse(link ?: "")
+                if (uri.host == h5Host) return false
+                runCatching { startActivity(Intent(Intent.ACTION_VIEW, uri)) }
                 return true
             }
         }
